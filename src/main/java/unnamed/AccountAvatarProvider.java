@@ -1,0 +1,296 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import org.chromium.chrome.browser.subscription_eligibility.SubscriptionEligibilityService;
+import org.chromium.components.signin.AccountManagerFacade;
+import org.chromium.components.signin.base.AccountInfo;
+import org.chromium.components.signin.identitymanager.PrimaryAccountChangeEvent;
+import org.chromium.google_apis.gaia.CoreAccountId;
+
+/**
+ * Builds avatar drawables per account, optionally inset and badged, and keeps the resulting
+ * ProfileData by account id for observers and lookups.
+ */
+public final class AccountAvatarProvider implements AccountInfoObserver {
+    public final HashMap avatarBadges = new HashMap();
+    public final AccountManagerFacade accountManager;
+    public final int avatarSize;
+    public final int badgeInset;
+    public final int badgedSize;
+    public final AccountsState accountsState;
+    public final Context context;
+    public final AccountsChangeListener identityObserver;
+    public final BitmapDrawable placeholderImage;
+    public AvatarBadge fallbackBadge;
+    public final boolean useCircularMask;
+    public final SubscriptionEligibilityService subscriptionService;
+    public final ObserverSet observers = new ObserverSet(0);
+
+    /**
+     * i is the full avatar size in pixels, i2 extra padding on top of the resource padding, and z
+     * turns on the circular-mask layout. With the identity-manager flag on, identityObserver stays
+     * null.
+     */
+    public AccountAvatarProvider(Context context, AccountManagerFacade accountManager, SubscriptionEligibilityService subscriptionEligibilityService, int i, int i2, boolean z) {
+        AccountsState state = new AccountsState();
+        state.accounts = new PendingResult();
+        this.accountsState = state;
+        this.context = context;
+        this.accountManager = accountManager;
+        if (FeatureFlags.instance.isEnabled("MakeIdentityManagerSourceOfAccounts")) {
+            this.identityObserver = null;
+        } else {
+            AccountsChangeListener listener = new AccountsChangeListener();
+            listener.provider = this;
+            this.identityObserver = listener;
+        }
+        this.avatarSize = i;
+        this.fallbackBadge = null;
+        this.useCircularMask = z;
+        this.subscriptionService = subscriptionEligibilityService;
+        if (z) {
+            // The inner image leaves the inset on both sides: with i = 48, padding 4 and i2 = 2,
+            // the inset is 6 and the image 36 pixels. An inset of half of i or more makes the size
+            // zero or negative, and createBitmap below throws.
+            int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.account_profile_image_padding) + i2;
+            this.badgeInset = dimensionPixelSize;
+            this.badgedSize = i - (dimensionPixelSize * 2);
+        } else {
+            this.badgeInset = 0;
+            this.badgedSize = i;
+        }
+        // The placeholder is the default background on a transparent badgedSize square, used when
+        // an account has no image.
+        Drawable background = DrawableLoader.load(context, R.drawable.account_profile_image_default_background);
+        int i3 = this.badgedSize;
+        Bitmap createBitmap = Bitmap.createBitmap(i3, i3, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(createBitmap);
+        canvas.drawColor(0);
+        background.setBounds(0, 0, i3, i3);
+        background.draw(canvas);
+        this.placeholderImage = new BitmapDrawable(context.getResources(), createBitmap);
+    }
+
+    public static AccountAvatarProvider create(Context context) {
+        return new AccountAvatarProvider(context, AccountManagerHolder.facade, null, context.getResources().getDimensionPixelSize(R.dimen.default_account_profile_image_size), 0, false);
+    }
+
+    public static AccountAvatarProvider createWithSize(Context context, int i) {
+        return new AccountAvatarProvider(context, AccountManagerHolder.facade, null, context.getResources().getDimensionPixelSize(i), 0, false);
+    }
+
+    /**
+     * Draws drawable inset by the padding inside an i-by-i bitmap, then restores its bounds so the
+     * caller's drawable is left as it was. With i = 40, padding 4 and i2 = 0, it fills 4 to 36.
+     */
+    public static BitmapDrawable createBadgedDrawable(Context context, Drawable drawable, int i, int i2) {
+        int dimensionPixelSize = i2 + context.getResources().getDimensionPixelSize(R.dimen.account_profile_image_padding);
+        Bitmap createBitmap = Bitmap.createBitmap(i, i, Bitmap.Config.ARGB_8888);
+        createBitmap.setDensity(context.getResources().getDisplayMetrics().densityDpi);
+        Canvas canvas = new Canvas(createBitmap);
+        Rect bounds = drawable.getBounds();
+        int i3 = i - (dimensionPixelSize * 2);
+        drawable.setBounds(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize + i3, i3 + dimensionPixelSize);
+        drawable.draw(canvas);
+        drawable.setBounds(bounds);
+        return new BitmapDrawable(context.getResources(), createBitmap);
+    }
+
+    @Override
+    public final void onAccountInfoUpdated(AccountInfo accountInfo) {
+        Drawable drawable;
+        boolean z;
+        Bitmap bitmap = accountInfo.g;
+        boolean z2 = bitmap != null;
+        CoreAccountId coreAccountId = accountInfo.a;
+        String str = accountInfo.d;
+        String str2 = accountInfo.e;
+        Context context = this.context;
+        if (z2) {
+            drawable = AvatarImages.createRoundedAvatar(context.getResources(), bitmap, this.badgedSize);
+        } else {
+            drawable = this.placeholderImage;
+        }
+        HashMap hashMap = this.avatarBadges;
+        // A per-account badge wins; a missing or null entry falls back to fallbackBadge, which may
+        // itself be null.
+        AvatarBadge badge = hashMap.get(coreAccountId) != null ? (AvatarBadge) hashMap.get(coreAccountId) : this.fallbackBadge;
+        int i = this.badgeInset;
+        Bitmap.Config config = Bitmap.Config.ARGB_8888;
+        int i2 = this.avatarSize;
+        // In mask mode the badgedSize image is centred in an avatarSize square, with badgeInset on
+        // each side.
+        if (this.useCircularMask) {
+            Bitmap createBitmap = Bitmap.createBitmap(i2, i2, config);
+            Canvas canvas = new Canvas(createBitmap);
+            Rect bounds = drawable.getBounds();
+            drawable.setBounds(i, i, i2 - i, i2 - i);
+            drawable.draw(canvas);
+            drawable.setBounds(bounds);
+            drawable = new BitmapDrawable(context.getResources(), createBitmap);
+        }
+        if (badge != null) {
+            // Badge positions are relative to the inner image, so they shift by the inset only in
+            // mask mode.
+            if (!this.useCircularMask) {
+                i = 0;
+            }
+            int i3 = badge.size;
+            Point point = badge.position;
+            int i4 = point.x + i;
+            int i5 = point.y + i;
+            int i6 = badge.borderSize;
+            // Without the mask the canvas grows to fit a badge past the edge: a 16-pixel badge at
+            // (40, 40) on a 48-pixel avatar gives 56. In mask mode it stays avatarSize and the
+            // badge may be clipped.
+            int max = Math.max(i4 + i3, i2);
+            int max2 = Math.max(i5 + i3, i2);
+            if (this.useCircularMask) {
+                max = i2;
+            }
+            if (this.useCircularMask) {
+                max2 = i2;
+            }
+            Bitmap createBitmap2 = Bitmap.createBitmap(max, max2, config);
+            Canvas canvas2 = new Canvas(createBitmap2);
+            drawable.setBounds(0, 0, i2, i2);
+            drawable.draw(canvas2);
+            // Clears a transparent ring around the badge before drawing it on top.
+            Paint paint = new Paint(1);
+            paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+            // The cleared circle is the badge radius plus borderSize: size 16 with border 2 gives
+            // radius 10 around the badge centre.
+            float f = i3 / 2.0f;
+            canvas2.drawCircle(i4 + f, i5 + f, f + i6, paint);
+            Drawable drawable2 = badge.drawable;
+            drawable2.setBounds(i4, i5, i3 + i4, i3 + i5);
+            drawable2.draw(canvas2);
+            drawable = new BitmapDrawable(context.getResources(), createBitmap2);
+        }
+        ProfileData profileData;
+        // With the flag off, both names become null when both are empty and the account has
+        // neither image nor badge.
+        if (FeatureFlags.instance.isEnabled("MakeIdentityManagerSourceOfAccounts")) {
+            profileData = new ProfileData(accountInfo.a, accountInfo.b, drawable, accountInfo.d, accountInfo.e, accountInfo.a());
+        } else {
+            if (!TextUtils.isEmpty(str) || !TextUtils.isEmpty(str2) || bitmap != null || badge != null) {
+                z = true;
+            } else {
+                z = false;
+            }
+            profileData = new ProfileData(accountInfo.a, accountInfo.b, drawable, z ? str : null, z ? str2 : null, accountInfo.a());
+        }
+        AccountsState state = this.accountsState;
+        // The first update fulfills the pending result with an insertion-ordered map; later
+        // updates put into that map and wrap it in a new fulfilled result.
+        if (state.accounts.isFulfilled()) {
+            Map map = (Map) state.accounts.result;
+            map.put(coreAccountId, profileData);
+            state.accounts = PendingResult.fulfilled(map);
+        } else {
+            AbstractMap map = new LinkedHashMap();
+            map.put(coreAccountId, profileData);
+            state.accounts.fulfill(map);
+        }
+        ObserverSet observerSet = this.observers;
+        ObserverIterator iterator = IterationUtils.iterate(observerSet, observerSet);
+        while (iterator.hasNext()) {
+            ((AvatarObserver) iterator.next()).onProfileDataUpdated(profileData);
+        }
+    }
+
+    /**
+     * The first observer starts the accounts listener (unless the flag is on) and, in mask mode
+     * with a subscription service, eligibility updates; removeObserver stops both when the last
+     * one leaves.
+     */
+    public final void addObserver(AvatarObserver observer) {
+        ObserverSet observerSet = this.observers;
+        if (observerSet.isEmpty()) {
+            if (!FeatureFlags.instance.isEnabled("MakeIdentityManagerSourceOfAccounts")) {
+                this.accountManager.a(this.identityObserver);
+            }
+            if (this.useCircularMask && this.subscriptionService != null) {
+                this.subscriptionService.a.a(this);
+            }
+        }
+        observerSet.addObserver(observer);
+    }
+
+    @Override
+    public final void onPrimaryAccountChanged(PrimaryAccountChangeEvent primaryAccountChangeEvent) {
+    }
+
+    /**
+     * Returns a snapshot list once data exists; before the first update it resolves when the
+     * pending result does.
+     */
+    public final PendingResult getAccounts() {
+        AccountsState state = this.accountsState;
+        if (state.accounts.isFulfilled()) {
+            return PendingResult.fulfilled(new ArrayList(((Map) state.accounts.result).values()));
+        }
+        return state.accounts.then(new AccountListMapper());
+    }
+
+    /**
+     * Calls Checks.fail when the account has no entry yet and returns null only if that call
+     * returns.
+     */
+    public final ProfileData getAccountInfo(CoreAccountId coreAccountId) {
+        ProfileData profileData;
+        AccountsState state = this.accountsState;
+        if (state.accounts.isFulfilled() && state.accounts.isFulfilled() && ((Map) state.accounts.result).get(coreAccountId) != null) {
+            profileData = (ProfileData) ((Map) state.accounts.result).get(coreAccountId);
+        } else {
+            profileData = null;
+        }
+        ProfileData found = profileData;
+        if (found != null) {
+            return found;
+        }
+        Checks.fail("Account not found");
+        return null;
+    }
+
+    public final void removeObserver(AvatarObserver observer) {
+        ObserverSet observerSet = this.observers;
+        observerSet.removeObserver(observer);
+        if (observerSet.isEmpty()) {
+            if (this.useCircularMask && this.subscriptionService != null) {
+                this.subscriptionService.a.f(this);
+            }
+            if (!FeatureFlags.instance.isEnabled("MakeIdentityManagerSourceOfAccounts")) {
+                this.accountManager.d(this.identityObserver);
+            }
+        }
+    }
+
+    /**
+     * The badge takes effect on the next onAccountInfoUpdated for that account.
+     */
+    public final void setBadge(CoreAccountId coreAccountId, AvatarBadge badge) {
+        HashMap hashMap = this.avatarBadges;
+        if (!hashMap.containsKey(coreAccountId) || !Objects.equals(hashMap.get(coreAccountId), badge)) {
+            hashMap.put(coreAccountId, badge);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+/**
+ * Configuration-change callback typed as a ComponentCallbacks.
+ */
+public interface ConfigurationListener extends ComponentCallbacks {
+    void onConfigurationChanged(Configuration configuration);
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.text.TextPaint;
+
+/**
+ * Every setter skips work when the value is null or equal to the current one, so repeated calls
+ * are cheap.
+ */
+public final class DecoratedTextPaint extends TextPaint {
+    public Brush brush;
+    public TextShadow shadow;
+    public ColorValue color;
+    public TextDecorationMask textDecoration;
+    public DrawStyle drawStyle;
+    public PaintWrapper delegate;
+    public PackedSize shaderOrigin;
+    public StateValue shaderHolder;
+    public byte styleFlags;
+
+    public DecoratedTextPaint(int i) {
+        super(i);
+    }
+
+    public final PaintWrapper getDelegate() {
+        PaintWrapper wrapper = this.delegate;
+        if (wrapper != null) {
+            return wrapper;
+        }
+        PaintWrapper newWrapper = new PaintWrapper(this);
+        this.delegate = newWrapper;
+        return newWrapper;
+    }
+
+    /**
+     * The call is skipped when the value matches the stored flags, which are kept as a byte.
+     */
+    public final void setStyleFlags(int i) {
+        if (i == this.styleFlags) {
+            return;
+        }
+        getDelegate().applyStyleFlags(i);
+        this.styleFlags = (byte) i;
+    }
+
+    /**
+     * Null clears all shader state; a solid brush becomes a plain color with alpha f applied.
+     */
+    public final void setBrush(Brush newBrush, long j, float f) {
+        if (newBrush == null) {
+            this.shaderHolder = null;
+            this.brush = null;
+            this.shaderOrigin = null;
+            setShader(null);
+            return;
+        }
+        if (newBrush instanceof SolidBrush) {
+            setColorValue(ColorMath.applyAlpha(((SolidBrush) newBrush).color, f));
+            return;
+        }
+        if (newBrush instanceof ShaderBrush) {
+            PackedSize origin = this.shaderOrigin;
+            // The shader is rebuilt only when the brush or its packed size differs from the last
+            // call.
+            boolean unchanged = Equality.areEqual(this.brush, newBrush) && origin != null && PackedSize.same(origin.packed, j);
+            // Both packed floats being NaN means no size is set, so the shader is left as it is.
+            if (!unchanged && j != 9205357640488583168L) {
+                this.brush = newBrush;
+                PackedSize newOrigin = new PackedSize();
+                newOrigin.packed = j;
+                this.shaderOrigin = newOrigin;
+                ShaderCreator creator = new ShaderCreator();
+                creator.brush = newBrush;
+                this.shaderHolder = DerivedStates.of(creator);
+            }
+            // The current shader is pushed to the paint on every call, even when it was not
+            // rebuilt.
+            PaintWrapper wrapper = getDelegate();
+            StateValue holder = this.shaderHolder;
+            Shader shader = holder != null ? (Shader) holder.getValue() : null;
+            wrapper.shader = shader;
+            wrapper.paint.setShader(shader);
+            // Clearing the color makes a later setColorValue apply even the same color again.
+            this.color = null;
+            TextPaintAlpha.apply(this, f);
+            return;
+        }
+        Branches.unreachable();
+    }
+
+    /**
+     * Setting a color drops any shader brush, so color and shader never apply together.
+     */
+    public final void setColorValue(long j) {
+        ColorValue current = this.color;
+        // 16L stands for no color and is never applied.
+        if ((current == null || !LongCompare.same(current.value, j)) && j != 16L) {
+            this.color = ColorValue.of(j);
+            setColor(ColorConversions.toArgb(j));
+            this.shaderHolder = null;
+            this.brush = null;
+            this.shaderOrigin = null;
+            setShader(null);
+        }
+    }
+
+    public final void setDrawStyle(DrawStyle style) {
+        if (style == null || Equality.areEqual(this.drawStyle, style)) {
+            return;
+        }
+        this.drawStyle = style;
+        if (style.equals(FillStyle.INSTANCE)) {
+            setStyle(Paint.Style.FILL);
+            return;
+        }
+        if (!(style instanceof StrokeStyle)) {
+            Branches.unreachable();
+            return;
+        }
+        // Stroke settings after the width are reset to fixed values every time a stroke style is
+        // set.
+        getDelegate().setPaintingStyle(1);
+        PaintWrapper wrapper = getDelegate();
+        float width = ((StrokeStyle) style).width;
+        wrapper.paint.setStrokeWidth(width);
+        getDelegate().paint.setStrokeMiter(4.0f);
+        getDelegate().paint.setStrokeJoin(Paint.Join.MITER);
+        getDelegate().paint.setStrokeCap(Paint.Cap.BUTT);
+        getDelegate().paint.setPathEffect(null);
+    }
+
+    public final void setShadow(TextShadow newShadow) {
+        if (newShadow == null || Equality.areEqual(this.shadow, newShadow)) {
+            return;
+        }
+        this.shadow = newShadow;
+        if (newShadow.equals(TextShadow.NONE)) {
+            clearShadowLayer();
+            return;
+        }
+        TextShadow current = this.shadow;
+        float f = current.blurRadius;
+        // A zero radius would remove the shadow layer in Paint, so the smallest positive float is
+        // used instead.
+        if (f == 0.0f) {
+            f = Float.MIN_VALUE;
+        }
+        // The offset packs x as float bits in the high 32 bits and y in the low 32 bits.
+        setShadowLayer(f, Float.intBitsToFloat((int) (current.offset >> 32)), Float.intBitsToFloat((int) (4294967295L & this.shadow.offset)), ColorConversions.toArgb(this.shadow.color));
+    }
+
+    public final void setDecoration(TextDecorationMask decoration) {
+        if (decoration != null && !Equality.areEqual(this.textDecoration, decoration)) {
+            this.textDecoration = decoration;
+            int i = decoration.mask;
+            // Bit 1 turns on underline and bit 2 strike-through; each test is true only when that
+            // bit is set.
+            setUnderlineText((i | 1) == i);
+            int i2 = this.textDecoration.mask;
+            setStrikeThruText((i2 | 2) == i2);
+        }
+    }
+}

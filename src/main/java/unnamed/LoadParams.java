@@ -1,0 +1,21 @@
+package unnamed;
+
+import org.chromium.url.GURL;
+
+public final class LoadParams {
+    public final byte type;
+    public GURL url;
+    public ReferrerInfo referrer;
+    /**
+     * Keeps only the first argument, narrowed to a byte; the second is ignored.
+     */
+    public LoadParams(int i, int i2) {
+        this.type = (byte) i;
+    }
+    public static LoadParams createTyped() {
+        return new LoadParams(2, 0);
+    }
+    public static LoadParams createBookmark() {
+        return new LoadParams(3, 0);
+    }
+}

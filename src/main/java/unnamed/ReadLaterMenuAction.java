@@ -1,0 +1,37 @@
+package unnamed;
+
+import J.N;
+
+import java.util.UUID;
+
+import org.chromium.chrome.browser.bookmarks.BookmarkModel;
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
+import org.chromium.url.GURL;
+
+public final class ReadLaterMenuAction implements Runnable {
+    public ReadLaterController controller;
+    public BookmarkModel bookmarkModel;
+    public String title;
+    public GURL url;
+    public Profile profile;
+
+    @Override
+    public final void run() {
+        ReadLaterController readLaterController = this.controller;
+        // The bookmark is saved before the engagement event is recorded.
+        BookmarkActions.saveBookmark(readLaterController.activity, this.bookmarkModel, this.title, this.url, (ManagerHandle) readLaterController.managerSupplier.get(), this.controller.tab.e, (BottomSheetController) this.controller.bottomSheetSupplier.get(), new SaveCallback(), TabHelpers.lookup(this.controller.tab.e));
+        EngagementTrackers.forProfile(this.profile).notifyEvent("read_later_context_menu_tapped");
+        NativePageRequest request;
+        if (this.profile.h()) {
+            request = null;
+        } else {
+            request = new NativePageRequest();
+            request.profile = this.profile;
+        }
+        String urlSpec = this.url.k();
+        // A fresh random id is created for every run, so repeated taps never share one.
+        String requestId = UUID.randomUUID().toString();
+        N.VOOOOOOZ(request.profile, new RequestCallback(), urlSpec, "bookmark", requestId, "", true);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import java.util.function.Supplier;
+
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.share.send_tab_to_self.SendTabToSelfAndroidBridge;
+import org.chromium.chrome.browser.share.send_tab_to_self.TargetDeviceInfo;
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
+
+/**
+ * Bottom sheet listing target devices; a click hands the url, title and share flags to
+ * SendTabToSelfAndroidBridge.
+ */
+public final class SendTabDeviceSheet implements SheetContent, AdapterView.OnItemClickListener {
+    public Context context;
+    public DeviceListAdapter deviceModel;
+    public ViewGroup headerView;
+    public byte shareFlags;
+    public boolean itemClicked;
+    public BottomSheetController bottomSheetController;
+    public ViewGroup toolbarView;
+    public Profile profile;
+    public String url;
+    public String title;
+    public Supplier tabSupplier;
+
+    @Override
+    public final float getPeekRatio() {
+        return -1.0f;
+    }
+
+    @Override
+    public final int getSheetPriority() {
+        return 0;
+    }
+
+    @Override
+    public final int getCustomHeaderHeight() {
+        return 0;
+    }
+
+    @Override
+    public final void destroy() {
+    }
+
+    @Override
+    public final int getContentDescriptionRes() {
+        return 2132021614;
+    }
+
+    @Override
+    public final View getContentView() {
+        return this.headerView;
+    }
+
+    @Override
+    public final int getHalfHeightTitleRes() {
+        return 2132021612;
+    }
+
+    @Override
+    public final View getToolbarView() {
+        return this.toolbarView;
+    }
+
+    @Override
+    public final int getTitleRes() {
+        return 2132021613;
+    }
+
+    @Override
+    public final boolean isFullHeight() {
+        return true;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        Context context = this.context;
+        // Only the first chosen device is handled.
+        if (this.itemClicked) {
+            return;
+        }
+        // Set before any other work and never reset here, so each sheet handles one click only.
+        this.itemClicked = true;
+        this.bottomSheetController.c(this, true);
+        UserActions.record("MobileCrossDeviceTabJourney");
+        // The clicked position indexes the adapter's device list directly and must be in range.
+        TargetDeviceInfo targetDeviceInfo = (TargetDeviceInfo) this.deviceModel.devices.get(i);
+        FeatureFlagSet flags = FeatureFlagDefaults.SET;
+        // The toast appears here only while that feature is off.
+        if (!FeatureFlags.instance.isEnabled("SendTabToSelfPostSendToast")) {
+            Toasts.makeText(context, context.getString(2132021616, targetDeviceInfo.c), 0).show();
+        }
+        // With no current tab, null web contents are passed on.
+        Tab tab = (Tab) this.tabSupplier.get();
+        SendTabToSelfAndroidBridge.c(this.profile, tab != null ? tab.getWebContents() : null, targetDeviceInfo.a, targetDeviceInfo.c, this.url, this.title, this.shareFlags);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+public final class TabGroupColorClickListener implements View.OnClickListener {
+    public ColorPickerPresenter presenter;
+
+    @Override
+    public final void onClick(View view) {
+        this.presenter.onColorSelected(view);
+        i9b.j(0, 2, "Android.TabGroupParity.TabGroupColorChangeActionType");
+    }
+}
