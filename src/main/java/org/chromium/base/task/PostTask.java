@@ -1,0 +1,11 @@
+package org.chromium.base.task;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Posts tasks to the main thread; every task trait runs there. */
+public final class PostTask {
+    public static void c(int traits, Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+}

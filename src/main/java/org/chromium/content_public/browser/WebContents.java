@@ -1,0 +1,5 @@
+package org.chromium.content_public.browser;
+
+/** The contents shown in a tab. */
+public class WebContents {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TabDisplayState {
+    public boolean active;
+}
