@@ -76,6 +76,10 @@ public final class N {
         call("VOOOOOOZ", a, b, c, d, e, f, z);
     }
 
+    public static void VOOOOOOB(Object a, Object b, Object c, Object d, Object e, Object f, byte g) {
+        call("VOOOOOOB", a, b, c, d, e, f, g);
+    }
+
     /** Reads boolean setting {@code id} for the given profile; written by {@link #VZIO}. */
     public static boolean ZIO(int id, int setting, Object profile) {
         return (Boolean) read(false, "ZIO", id, setting, profile);

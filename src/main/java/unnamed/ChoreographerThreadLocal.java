@@ -11,9 +11,9 @@ public final class ChoreographerThreadLocal extends ThreadLocal {
     @Override
     public final Object initialValue() {
         Object shared = FrameDispatcher.SHARED;
-        Choreographer choreographer = Choreographer.getInstance();
         Looper myLooper = Looper.myLooper();
         if (myLooper != null) {
+            Choreographer choreographer = Choreographer.getInstance();
             // The async handler's messages are not held back by sync barriers.
             FrameDispatcher frameDispatcher = new FrameDispatcher(choreographer, Handler.createAsync(myLooper));
             return ContextUtils.create(frameDispatcher, frameDispatcher.frameClock);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
 
 /**

@@ -3,8 +3,8 @@ package unnamed;
 public final class CountIndicator implements CountSource {
     public ObservableSource observer;
     public SourceListener observerKey;
-    public ListenerList stateObservers;
-    public ListenerList countObservers;
+    public ListenerList stateObservers = new ListenerList();
+    public ListenerList countObservers = new ListenerList();
     public float scale;
     public int count;
 

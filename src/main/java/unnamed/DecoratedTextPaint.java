@@ -63,7 +63,7 @@ public final class DecoratedTextPaint extends TextPaint {
             PackedSize origin = this.shaderOrigin;
             // The shader is rebuilt only when the brush or its packed size differs from the last
             // call.
-            boolean unchanged = Equality.areEqual(this.brush, newBrush) && origin != null && PackedSize.same(origin.packed, j);
+            boolean unchanged = IntrinsicsKt.areEqual(this.brush, newBrush) && origin != null && PackedSize.same(origin.packed, j);
             // Both packed floats being NaN means no size is set, so the shader is left as it is.
             if (!unchanged && j != 9205357640488583168L) {
                 this.brush = newBrush;
@@ -106,7 +106,7 @@ public final class DecoratedTextPaint extends TextPaint {
     }
 
     public final void setDrawStyle(DrawStyle style) {
-        if (style == null || Equality.areEqual(this.drawStyle, style)) {
+        if (style == null || IntrinsicsKt.areEqual(this.drawStyle, style)) {
             return;
         }
         this.drawStyle = style;
@@ -131,7 +131,7 @@ public final class DecoratedTextPaint extends TextPaint {
     }
 
     public final void setShadow(TextShadow newShadow) {
-        if (newShadow == null || Equality.areEqual(this.shadow, newShadow)) {
+        if (newShadow == null || IntrinsicsKt.areEqual(this.shadow, newShadow)) {
             return;
         }
         this.shadow = newShadow;
@@ -151,7 +151,7 @@ public final class DecoratedTextPaint extends TextPaint {
     }
 
     public final void setDecoration(TextDecorationMask decoration) {
-        if (decoration != null && !Equality.areEqual(this.textDecoration, decoration)) {
+        if (decoration != null && !IntrinsicsKt.areEqual(this.textDecoration, decoration)) {
             this.textDecoration = decoration;
             int i = decoration.mask;
             // Bit 1 turns on underline and bit 2 strike-through; each test is true only when that

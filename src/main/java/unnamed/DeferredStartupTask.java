@@ -196,7 +196,7 @@ public final class DeferredStartupTask implements Runnable {
                     }
                 }
                 // Bluetooth cleanup runs only behind its feature flag.
-                if (FeatureFlags.INSTANCE.isEnabled("WebBluetoothNewPermissionsBackend")) {
+                if (FeatureFlags.instance.isEnabled("WebBluetoothNewPermissionsBackend")) {
                     Set bluetoothNotificationIds = SharedPreferencesManager.g("Chrome.Bluetooth.NotificationIds", null);
                     if (bluetoothNotificationIds != null && !bluetoothNotificationIds.isEmpty()) {
                         Context context2 = AppContext.applicationContext;
@@ -305,13 +305,13 @@ public final class DeferredStartupTask implements Runnable {
                 Set<String> uninstalledPackages = SharedPreferencesManager.g("webapk_uninstalled_packages", Collections.EMPTY_SET);
                 if (!uninstalledPackages.isEmpty()) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    LocaleSupport.INSTANCE.preload(null);
+                    PrefsRegistry.instance.preload(null);
                     WebappsUtils.c();
                     for (String str2 : uninstalledPackages) {
                         // One sample per package, including packages with no stored entry.
                         HistogramRecorder.recordBoolean("WebApk.Uninstall.Browser", true);
                         String webApkId = WebApkIds.idForPackage(str2);
-                        PrefsEntry prefsEntry = LocaleSupport.INSTANCE.getEntry(webApkId);
+                        PrefsEntry prefsEntry = PrefsRegistry.instance.lookup(webApkId);
                         if (prefsEntry != null) {
                             String string = prefsEntry.prefs.getString("webapk_manifest_id", null);
                             // An empty or missing manifest id is not sent here, but is still

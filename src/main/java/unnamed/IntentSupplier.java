@@ -19,7 +19,7 @@ public final class IntentSupplier implements Supplier {
         // SupplierFallbacks.DEFAULT instead.
         switch (this.kind) {
             case 0:
-                return new Intent(AppContext.context, DecoderService.class);
+                return new Intent(AppContext.applicationContext, DecoderService.class);
             default:
                 return SupplierFallbacks.DEFAULT;
         }

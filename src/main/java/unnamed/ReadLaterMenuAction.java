@@ -24,7 +24,7 @@ public final class ReadLaterMenuAction implements Runnable {
         EngagementTrackers.forProfile(this.profile).notifyEvent("read_later_context_menu_tapped");
         NativePageRequest request;
         if (this.profile.h()) {
-            request = null;
+            return;
         } else {
             request = new NativePageRequest();
             request.profile = this.profile;

@@ -8,4 +8,9 @@ public final class StringUtils {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** A new transaction on {@code manager}. */
+    public static FragmentTransactionBuilder beginTransaction(SettingsFragmentManager owner, SettingsFragmentManager manager) {
+        return new FragmentTransactionBuilder(manager);
+    }
 }

@@ -25,7 +25,7 @@ public abstract class StylusSettingsObserver {
         state.secondaryRef = new AtomicReference<>();
         state.counter = new AtomicInteger(0);
 
-        ContentResolver cr = AppContext.context.getContentResolver();
+        ContentResolver cr = AppContext.applicationContext.getContentResolver();
         final StylusObserver observer = new StylusObserver(state, ThreadUtils.b());
         final ArrayList<Uri> uris = new ArrayList<>();
         uris.add(Settings.Secure.getUriFor("default_input_method"));

@@ -8,6 +8,6 @@ public final class TabGroupColorClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.presenter.onColorSelected(view);
-        i9b.j(0, 2, "Android.TabGroupParity.TabGroupColorChangeActionType");
+        HistogramRecorder.recordEnumeration(0, 2, "Android.TabGroupParity.TabGroupColorChangeActionType");
     }
 }

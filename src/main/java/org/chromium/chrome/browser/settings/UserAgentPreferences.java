@@ -56,7 +56,7 @@ public class UserAgentPreferences extends SettingsBaseFragment implements RadioG
     }
 
     @Override
-    public final void onCreatePreferences(String str, Bundle bundle) {
+    public final void onResultReceived(String str, Bundle bundle) {
         getActionBar().setTitle(2132022420);
         PreferenceUtils.addPreferencesFromResource(this, 2132279377);
     }

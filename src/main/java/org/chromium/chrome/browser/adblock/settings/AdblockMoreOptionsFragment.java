@@ -13,7 +13,7 @@ public class AdblockMoreOptionsFragment extends SettingsBaseFragment {
 
     @Override
     public final void onResultReceived(String requestKey, Bundle result) {
-        // Preferences are added only when a result arrives, not at creation.
+        // Runs at creation, so the preferences are there before the view is built.
         addPreferencesFromResource(2132279301);
     }
 }

@@ -1,0 +1,12 @@
+package org.chromium.base;
+
+import android.app.ActivityManager;
+
+import unnamed.AppContext;
+
+public final class SysUtils {
+    /** Whether this is a low-memory device. */
+    public static boolean b() {
+        return AppContext.applicationContext.getSystemService(ActivityManager.class).isLowRamDevice();
+    }
+}

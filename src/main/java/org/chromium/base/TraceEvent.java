@@ -1,0 +1,16 @@
+package org.chromium.base;
+
+import android.os.Trace;
+
+/** A trace section, open from {@link #L} until {@link #close}. */
+public final class TraceEvent implements AutoCloseable {
+    public static TraceEvent L(String name, String arg) {
+        Trace.beginSection(arg == null ? name : name + " " + arg);
+        return new TraceEvent();
+    }
+
+    @Override
+    public void close() {
+        Trace.endSection();
+    }
+}

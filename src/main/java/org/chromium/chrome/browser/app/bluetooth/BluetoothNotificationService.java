@@ -1,0 +1,29 @@
+package org.chromium.chrome.browser.app.bluetooth;
+
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import java.util.HashSet;
+
+import org.chromium.base.shared_preferences.SharedPreferencesManager;
+
+/** Clears the Bluetooth notifications whose ids are stored, then empties the stored set. */
+public class BluetoothNotificationService extends Service {
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        for (String id : SharedPreferencesManager.g("Chrome.Bluetooth.NotificationIds", new HashSet<>())) {
+            manager.cancel(Integer.parseInt(id));
+        }
+        SharedPreferencesManager.n("Chrome.Bluetooth.NotificationIds", new HashSet<>());
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

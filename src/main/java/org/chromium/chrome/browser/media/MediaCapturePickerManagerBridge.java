@@ -1,0 +1,5 @@
+package org.chromium.chrome.browser.media;
+
+/** The native side of the media capture picker. */
+public class MediaCapturePickerManagerBridge {
+}

@@ -1,0 +1,16 @@
+package org.chromium.chrome.browser.quickactionsearchwidget;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+
+import org.chromium.chrome.browser.searchwidget.SearchWidgetProvider;
+
+import unnamed.WidgetManager;
+
+public class QuickActionSearchWidgetProvider$QuickActionSearchWidgetProviderSearch extends AppWidgetProvider {
+    @Override
+    public void onUpdate(Context context, AppWidgetManager manager, int[] ids) {
+        SearchWidgetProvider.show(context, getClass(), WidgetManager.getInstance().current);
+    }
+}

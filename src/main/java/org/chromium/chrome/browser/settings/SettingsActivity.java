@@ -1,0 +1,21 @@
+package org.chromium.chrome.browser.settings;
+
+import android.os.Bundle;
+
+import unnamed.ActivityComponents;
+import unnamed.FragmentTransactionBuilder;
+import unnamed.StringUtils;
+
+/** The launcher: shows SettingsHostFragment in the activity's content frame. */
+public class SettingsActivity extends ActivityComponents {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Fragments are not restored after recreation, so the host is added whenever none is there.
+        if (x0().fragmentStore.getFragments().isEmpty()) {
+            FragmentTransactionBuilder transaction = StringUtils.beginTransaction(x0(), x0());
+            transaction.doAddOp(android.R.id.content, new SettingsHostFragment(), null, 1);
+            transaction.commitInternal(true, true);
+        }
+    }
+}

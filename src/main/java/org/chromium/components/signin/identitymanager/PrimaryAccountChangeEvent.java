@@ -1,0 +1,5 @@
+package org.chromium.components.signin.identitymanager;
+
+/** Tells that the primary account changed. */
+public class PrimaryAccountChangeEvent {
+}

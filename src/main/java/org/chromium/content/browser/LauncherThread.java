@@ -1,0 +1,12 @@
+package org.chromium.content.browser;
+
+import org.chromium.base.JavaHandlerThread;
+
+/** The thread that child processes are launched and bound on. */
+public final class LauncherThread {
+    public static final JavaHandlerThread a = new JavaHandlerThread("Chrome_ProcessLauncherThread");
+
+    public static void a(Runnable task) {
+        a.handler.post(task);
+    }
+}

@@ -1,0 +1,5 @@
+package org.chromium.content_public.browser;
+
+/** What a page load needs. */
+public class LoadUrlParams {
+}

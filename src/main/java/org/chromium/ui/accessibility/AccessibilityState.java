@@ -1,0 +1,11 @@
+package org.chromium.ui.accessibility;
+
+import unnamed.AccessibilityStateHolder;
+
+public final class AccessibilityState {
+    private static final AccessibilityStateHolder HOLDER = new AccessibilityStateHolder();
+
+    public static AccessibilityStateHolder a() {
+        return HOLDER;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The accounts' ProfileData by id, once known. */
+public class AccountsState {
+    public PendingResult accounts;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AvatarObserver {
+    void onProfileDataUpdated(ProfileData profileData);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class BackgroundTasks {
+    private static final BackgroundTasks INSTANCE = new BackgroundTasks();
+
+    public static BackgroundTasks getInstance() {
+        return INSTANCE;
+    }
+}

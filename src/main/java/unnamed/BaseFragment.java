@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * A small support fragment: a piece of a screen with its own view and child fragments, driven by
+ * the {@link SettingsFragmentManager} that holds it through the steps attach, create, view, start
+ * and resume.
+ */
+public class BaseFragment {
+    public boolean mCalled;
+    public View mView;
+    public Bundle mArguments;
+    public int mContainerId;
+    /** The step reached, one of the manager's state constants. */
+    public int mState;
+    public boolean mAdded;
+    public FragmentActivity mActivity;
+    public BaseFragment mParentFragment;
+    public SettingsFragmentManager mFragmentManager;
+    public SettingsFragmentManager mChildFragmentManager;
+
+    /** Creates the fragment class named {@code name} with the given arguments. */
+    public static BaseFragment instantiate(Context context, String name, Bundle args) {
+        try {
+            BaseFragment fragment = (BaseFragment) context.getClassLoader().loadClass(name).getConstructor().newInstance();
+            fragment.mArguments = args;
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Unable to instantiate fragment " + name, e);
+        }
+    }
+
+    public void onAttach(Context context) {
+        mCalled = true;
+    }
+
+    /** The create step: the activity is there, the view is not yet. */
+    public void initFragment(Bundle savedInstanceState) {
+        mCalled = true;
+    }
+
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(getContext());
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        mCalled = true;
+    }
+
+    public void onStart() {
+        mCalled = true;
+    }
+
+    public void onResume() {
+        mCalled = true;
+    }
+
+    public void onDestroyView() {
+        mCalled = true;
+    }
+
+    public void onConfigurationChanged(Configuration newConfig) {
+        mCalled = true;
+    }
+
+    public Context getContext() {
+        return mActivity;
+    }
+
+    public boolean isAdded() {
+        return mAdded && mActivity != null;
+    }
+
+    public FragmentActivity requireActivity() {
+        if (mActivity == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return mActivity;
+    }
+
+    public Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    public View requireView() {
+        if (mView == null) {
+            throw new IllegalStateException("Fragment " + this + " has no view.");
+        }
+        return mView;
+    }
+
+    public SettingsFragmentManager getChildFragmentManager() {
+        if (mChildFragmentManager == null) {
+            mChildFragmentManager = new SettingsFragmentManager(requireActivity(), this);
+        }
+        return mChildFragmentManager;
+    }
+}

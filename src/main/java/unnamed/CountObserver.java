@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CountObserver {
+    public abstract void onCountChanged(int count);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CountStateObserver {
+    public abstract void onCountChanged(int count, boolean visible, boolean hasItems);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LayerSet {
+    public LayerSurface primaryLayer, secondaryLayer;
+}

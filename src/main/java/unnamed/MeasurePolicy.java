@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MeasurePolicy {
+    MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives what the media picker chose. */
+public interface MediaPickerDelegate {
+}

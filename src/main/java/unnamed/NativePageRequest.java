@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.chromium.chrome.browser.profiles.Profile;
+
+public final class NativePageRequest {
+    public Profile profile;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The header line of a preview panel. */
+public class PanelHeader {
+    public String text;
+}

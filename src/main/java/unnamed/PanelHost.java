@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a preview panel is shown. */
+public interface PanelHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PlacementBlock {
+    void place(MeasureScope scope);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PolicyObserverHolder {
+    void requestInfo(PolicyObserver observer);
+}

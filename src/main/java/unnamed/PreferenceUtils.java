@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PreferenceUtils {
+    public static void addPreferencesFromResource(SettingsBaseFragment fragment, int xmlId) {
+        fragment.addPreferencesFromResource(xmlId);
+    }
+}

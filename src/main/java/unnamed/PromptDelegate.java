@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Acts on a prompt's buttons. */
+public final class PromptDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a prompt is shown. */
+public final class PromptHost {
+}

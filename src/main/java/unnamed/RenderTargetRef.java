@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class RenderTargetRef {
+    public RenderTarget target;
+    public Object state;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ResourceHolder {
+    public final CloseableSet closeables = new CloseableSet();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of selectable list entries. */
+public abstract class SelectableBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SettingsHost {
+    FragmentHost getFragmentHost();
+
+    void onHeaderSelected(SettingsBaseFragment selectedSettings);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Shader;
+
+public abstract class ShaderBrush extends Brush {
+    public abstract Shader createShader();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a listener holds its registration with an ObservableSource by. */
+public class SourceListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.Surface;
+
+public final class SurfaceEntry {
+    public Surface surface;
+}

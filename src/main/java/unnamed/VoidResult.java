@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class VoidResult {
+    public static final VoidResult INSTANCE = new VoidResult();
+
+    private VoidResult() {}
+}
