@@ -1,5 +1,5 @@
 // Stand-in for androidx.preference.Preference: one entry of a preference screen, filled from its
-// XML (title, android:fragment and <extra> children).
+// XML (android:title, android:fragment).
 package androidx.preference;
 
 import android.os.Bundle;
@@ -14,7 +14,7 @@ public class Preference {
         return fragment;
     }
 
-    /** The arguments for that screen, or null. */
+    /** Arguments for that screen (none come from XML here). */
     public Bundle o() {
         return extras;
     }

@@ -106,7 +106,7 @@ public final class AccountAvatarProvider implements AccountInfoObserver {
         Bitmap createBitmap = Bitmap.createBitmap(i, i, Bitmap.Config.ARGB_8888);
         createBitmap.setDensity(context.getResources().getDisplayMetrics().densityDpi);
         Canvas canvas = new Canvas(createBitmap);
-        Rect bounds = drawable.getBounds();
+        Rect bounds = drawable.copyBounds();
         int i3 = i - (dimensionPixelSize * 2);
         drawable.setBounds(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize + i3, i3 + dimensionPixelSize);
         drawable.draw(canvas);
@@ -141,7 +141,7 @@ public final class AccountAvatarProvider implements AccountInfoObserver {
         if (this.useCircularMask) {
             Bitmap createBitmap = Bitmap.createBitmap(i2, i2, config);
             Canvas canvas = new Canvas(createBitmap);
-            Rect bounds = drawable.getBounds();
+            Rect bounds = drawable.copyBounds();
             drawable.setBounds(i, i, i2 - i, i2 - i);
             drawable.draw(canvas);
             drawable.setBounds(bounds);

@@ -9,17 +9,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-/**
- * A small support fragment: a piece of a screen with its own view and child fragments, driven by
- * the {@link SettingsFragmentManager} that holds it through the steps attach, create, view, start
- * and resume.
- */
+/** A piece of a screen with its own view and child fragments, moved by the manager that holds it. */
 public class BaseFragment {
     public boolean mCalled;
     public View mView;
     public Bundle mArguments;
     public int mContainerId;
-    /** The step reached, one of the manager's state constants. */
     public int mState;
     public boolean mAdded;
     public FragmentActivity mActivity;
@@ -27,7 +22,6 @@ public class BaseFragment {
     public SettingsFragmentManager mFragmentManager;
     public SettingsFragmentManager mChildFragmentManager;
 
-    /** Creates the fragment class named {@code name} with the given arguments. */
     public static BaseFragment instantiate(Context context, String name, Bundle args) {
         try {
             BaseFragment fragment = (BaseFragment) context.getClassLoader().loadClass(name).getConstructor().newInstance();
@@ -42,7 +36,7 @@ public class BaseFragment {
         mCalled = true;
     }
 
-    /** The create step: the activity is there, the view is not yet. */
+    /** The create step: the activity is there, the view not yet. */
     public void initFragment(Bundle savedInstanceState) {
         mCalled = true;
     }
@@ -84,25 +78,22 @@ public class BaseFragment {
     }
 
     public FragmentActivity requireActivity() {
-        if (mActivity == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        }
-        return mActivity;
+        return (FragmentActivity) check(mActivity);
     }
 
     public Context requireContext() {
-        Context context = getContext();
-        if (context == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
-        }
-        return context;
+        return (Context) check(getContext());
     }
 
     public View requireView() {
-        if (mView == null) {
-            throw new IllegalStateException("Fragment " + this + " has no view.");
+        return (View) check(mView);
+    }
+
+    private Object check(Object value) {
+        if (value == null) {
+            throw new IllegalStateException(this + " is not attached or has no view");
         }
-        return mView;
+        return value;
     }
 
     public SettingsFragmentManager getChildFragmentManager() {

@@ -8,12 +8,7 @@ import android.widget.TextView;
 
 import org.chromium.chrome.browser.adblock.settings.AdblockCustomItemFragment;
 
-import java.util.List;
-
-/**
- * The rows of a custom-item screen: each item's title, tagged with its key (or title), and a
- * click goes to the fragment's item listener. With no items one row shows the default text.
- */
+/** A row per item of the fragment: its title, tagged with its key (or title); a tap goes to the fragment. */
 public class CustomItemAdapter extends BaseAdapter {
     public final AdblockCustomItemFragment fragment;
 
@@ -23,13 +18,12 @@ public class CustomItemAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return Math.max(fragment.getItems().size(), 1);
+        return fragment.getItems().size();
     }
 
     @Override
     public Object getItem(int position) {
-        List items = fragment.getItems();
-        return items.isEmpty() ? null : items.get(position);
+        return fragment.getItems().get(position);
     }
 
     @Override
@@ -42,12 +36,6 @@ public class CustomItemAdapter extends BaseAdapter {
         TextView row = (TextView) (convertView != null ? convertView
                 : LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
         Object item = getItem(position);
-        if (item == null) {
-            row.setText(fragment.getDefaultText());
-            row.setOnClickListener(null);
-            row.setClickable(false);
-            return row;
-        }
         String title = fragment.getItemTitle(item);
         String key = fragment.getItemKey(item);
         row.setText(title);

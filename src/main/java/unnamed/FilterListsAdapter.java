@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 
-/** One row per filter list of the manager: its title, checked when on; the box turns it on or off. */
+/** A check box per filter list of the manager: checked when on; a tap turns it on or off. */
 public class FilterListsAdapter extends BaseAdapter {
     public LayoutInflater inflater;
     public FilterListManager manager;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Hears the steps of the fragments of a manager (and of nested managers, if so registered). */
+/** Hears the fragments of a manager (and of nested ones if so registered). */
 public abstract class FragmentLifecycleCallbacks {
     public void onFragmentAttached(SettingsFragmentManager fm, BaseFragment f, Context context) {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The added fragments of one manager, in the order they were added. */
+/** A manager's added fragments, in order. */
 public class FragmentStore {
     private final ArrayList<BaseFragment> added = new ArrayList<>();
 

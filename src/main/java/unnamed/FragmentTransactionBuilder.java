@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * A set of add (1) and replace (2) operations on one manager. Added to the back stack, it is also
- * the entry that a pop reverses, keeping the fragments it removed.
+ * Add (1) and replace (2) operations on one manager; on the back stack also the entry that a pop
+ * reverses, keeping the fragments it removed. Commits run at once (queued while the manager runs).
  */
 public class FragmentTransactionBuilder {
     public final SettingsFragmentManager manager;
@@ -18,40 +18,30 @@ public class FragmentTransactionBuilder {
         this.manager = manager;
     }
 
-    public FragmentTransactionBuilder doAddOp(int containerId, BaseFragment fragment, String tag, int op) {
+    public void doAddOp(int containerId, BaseFragment fragment, String tag, int op) {
         ops.add(new Object[] {op, containerId, fragment});
-        return this;
     }
 
-    public FragmentTransactionBuilder replace(int containerId, BaseFragment fragment, String tag) {
-        return doAddOp(containerId, fragment, tag, 2);
+    public void replace(int containerId, BaseFragment fragment, String tag) {
+        doAddOp(containerId, fragment, tag, 2);
     }
 
-    public FragmentTransactionBuilder addToBackStack(String name) {
+    public void addToBackStack(String name) {
         addToBackStack = true;
-        return this;
     }
 
-    /** Runs the operations now and returns the back-stack id, or -1. */
+    /** Callers allow state loss and run now, as every commit here does. */
     public int commitInternal(boolean allowStateLoss, boolean now) {
-        if (!allowStateLoss && manager.isStateSaved()) {
-            throw new IllegalStateException("Can not perform this action after the state is saved");
-        }
-        if (addToBackStack) {
-            id = manager.nextBackStackId++;
-        }
+        id = addToBackStack ? manager.nextBackStackId++ : -1;
         manager.execute(() -> {
             for (Object[] op : ops) {
-                int containerId = (Integer) op[1];
-                if ((Integer) op[0] == 2) {
-                    for (BaseFragment old : new ArrayList<>(manager.fragmentStore.getFragments())) {
-                        if (old.mContainerId == containerId) {
-                            removed.add(old);
-                            manager.remove(old, addToBackStack);
-                        }
+                for (BaseFragment old : new ArrayList<>(manager.fragmentStore.getFragments())) {
+                    if ((Integer) op[0] == 2 && old.mContainerId == (Integer) op[1]) {
+                        removed.add(old);
+                        manager.remove(old, addToBackStack);
                     }
                 }
-                manager.add((BaseFragment) op[2], containerId);
+                manager.add((BaseFragment) op[2], (Integer) op[1]);
             }
             if (addToBackStack) {
                 manager.backStack.add(this);
@@ -60,10 +50,10 @@ public class FragmentTransactionBuilder {
         return id;
     }
 
-    /** Reverses this entry: removes what it added and brings back what it removed. */
+    /** Removes what this entry added and brings back what it removed. */
     void pop() {
-        for (int i = ops.size() - 1; i >= 0; i--) {
-            manager.remove((BaseFragment) ops.get(i)[2], false);
+        for (Object[] op : ops) {
+            manager.remove((BaseFragment) op[2], false);
         }
         for (BaseFragment fragment : removed) {
             manager.add(fragment, fragment.mContainerId);

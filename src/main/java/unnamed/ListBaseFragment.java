@@ -12,20 +12,17 @@ public class ListBaseFragment extends BaseFragment {
     public ListView mList;
     public ListAdapter mAdapter;
 
+    /** Stored until ensureList binds the list. */
     public void setListAdapter(ListAdapter adapter) {
         mAdapter = adapter;
-        if (mList != null) {
-            mList.setAdapter(adapter);
-        }
     }
 
     /** Binds mList to the view's list and gives it the adapter; nothing once bound. */
     public void ensureList() {
-        if (mList != null) {
-            return;
+        if (mList == null) {
+            mList = requireView().findViewById(android.R.id.list);
+            mList.setAdapter(mAdapter);
         }
-        mList = requireView().findViewById(android.R.id.list);
-        mList.setAdapter(mAdapter);
     }
 
     @Override

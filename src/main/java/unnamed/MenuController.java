@@ -13,17 +13,13 @@ public class MenuController {
     public MenuController(Context context, SettingsHost host) {
     }
 
-    /** Makes the newest fragment of the manager the shown one. */
+    /** Shows the newest fragment of the manager. */
     public void refresh(SettingsFragmentManager fm) {
         List<BaseFragment> fragments = fm.fragmentStore.getFragments();
-        select(fragments.isEmpty() ? null : fragments.get(fragments.size() - 1));
+        onFragmentSelected(fragments.isEmpty() ? null : fragments.get(fragments.size() - 1));
     }
 
-    public void onFragmentSelected(SettingsBaseFragment fragment) {
-        select(fragment);
-    }
-
-    private void select(BaseFragment fragment) {
+    public void onFragmentSelected(BaseFragment fragment) {
         shown = fragment;
         if (fragment != null && fragment.mActivity != null) {
             fragment.mActivity.invalidateOptionsMenu();

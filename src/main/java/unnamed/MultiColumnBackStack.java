@@ -2,15 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-/**
- * The main pane and the detail pane of the settings. On a wide screen both show side by side;
- * otherwise the detail pane covers the main one while it is open, and closes when it empties.
- */
-public class MultiColumnBackStack extends LinearLayout implements ViewGroup.OnHierarchyChangeListener {
+/** The main and detail panes. A wide screen shows both; else the detail pane covers main while it has a view. */
+public class MultiColumnBackStack extends LinearLayout implements LinearLayout.OnHierarchyChangeListener {
+    public static final int MAIN_PANE_ID = View.generateViewId();
     public final FrameLayout mainPane;
     public final FrameLayout detailPane;
     public final boolean twoPane;
@@ -20,40 +17,33 @@ public class MultiColumnBackStack extends LinearLayout implements ViewGroup.OnHi
         super(context);
         twoPane = context.getResources().getConfiguration().screenWidthDp >= 720;
         mainPane = new FrameLayout(context);
-        mainPane.setId(View.generateViewId());
+        mainPane.setId(MAIN_PANE_ID);
         detailPane = new FrameLayout(context);
         detailPane.setId(2130774429);
         detailPane.setOnHierarchyChangeListener(this);
         addView(mainPane, new LayoutParams(0, -1, 1));
         addView(detailPane, new LayoutParams(0, -1, twoPane ? 2 : 1));
-        update();
-    }
-
-    public void open() {
-        isOpen = true;
-        update();
+        close();
     }
 
     public void close() {
-        isOpen = false;
-        update();
+        setOpen(false);
     }
 
-    private void update() {
-        mainPane.setVisibility(twoPane || !isOpen ? VISIBLE : GONE);
-        detailPane.setVisibility(twoPane || isOpen ? VISIBLE : GONE);
+    private void setOpen(boolean open) {
+        isOpen = open;
+        mainPane.setVisibility(twoPane || !open ? VISIBLE : GONE);
+        detailPane.setVisibility(twoPane || open ? VISIBLE : GONE);
     }
 
     @Override
     public void onChildViewAdded(View parent, View child) {
-        open();
+        setOpen(true);
     }
 
-    /** Called before the child leaves, so one child left means the pane is now empty. */
+    /** Called while the child is still in. */
     @Override
     public void onChildViewRemoved(View parent, View child) {
-        if (detailPane.getChildCount() <= 1) {
-            close();
-        }
+        setOpen(detailPane.getChildCount() > 1);
     }
 }

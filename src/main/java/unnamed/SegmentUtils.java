@@ -25,7 +25,7 @@ public abstract class SegmentUtils {
                 // If another thread links a successor first, the created segment is dropped and
                 // the outer loop follows that one.
                 do {
-                    UnsafeAccess.UNSAFE.putObjectVolatile(segment, LinkedNode.NEXT_OFFSET, segment2); if (true) {
+                    if (UnsafeAccess.UNSAFE.compareAndSwapObject(segment, LinkedNode.NEXT_OFFSET, null, segment2)) {
                         // The new successor is already linked before remove() runs on a segment
                         // marked removed meanwhile.
                         if (segment.isRemoved()) {

@@ -16,15 +16,14 @@ import org.xmlpull.v1.XmlPullParser;
 import java.util.ArrayList;
 
 /**
- * A preference screen: entries read from XML at the create step, shown as a vertical list of
- * clickable rows whose text is the entry's title. A click on an entry that names a fragment goes
- * to the nearest {@link PreferenceListener}.
+ * A preference screen: XML entries read at the create step, shown as clickable rows titled by them.
+ * A click on one naming a fragment goes to the nearest PreferenceListener.
  */
 public abstract class SettingsBaseFragment extends BaseFragment {
     private static final String NS = "http://schemas.android.com/apk/res/android";
     public final ArrayList<Preference> preferences = new ArrayList<>();
 
-    /** The create step of the screen, run once with a null root key: adds its preferences. */
+    /** The create step, run once with a null root key: adds the screen's preferences. */
     public abstract void onResultReceived(String rootKey, Bundle savedInstanceState);
 
     @Override
@@ -35,31 +34,18 @@ public abstract class SettingsBaseFragment extends BaseFragment {
 
     public void addPreferencesFromResource(int xmlId) {
         try (XmlResourceParser parser = requireContext().getResources().getXml(xmlId)) {
-            Preference pref = null;
             for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-                if (event != XmlPullParser.START_TAG) {
-                    continue;
-                }
-                if (parser.getName().equals("Preference")) {
-                    pref = new Preference();
-                    pref.title = text(parser, "title");
+                if (event == XmlPullParser.START_TAG && parser.getName().equals("Preference")) {
+                    Preference pref = new Preference();
+                    int title = parser.getAttributeResourceValue(NS, "title", 0);
+                    pref.title = title != 0 ? requireContext().getText(title) : parser.getAttributeValue(NS, "title");
                     pref.fragment = parser.getAttributeValue(NS, "fragment");
                     preferences.add(pref);
-                } else if (parser.getName().equals("extra") && pref != null) {
-                    if (pref.extras == null) {
-                        pref.extras = new Bundle();
-                    }
-                    pref.extras.putCharSequence(parser.getAttributeValue(NS, "name"), text(parser, "value"));
                 }
             }
         } catch (Exception e) {
-            throw new IllegalStateException("Bad preference XML " + xmlId, e);
+            throw new IllegalStateException(e);
         }
-    }
-
-    private CharSequence text(XmlResourceParser parser, String name) {
-        int id = parser.getAttributeResourceValue(NS, name, 0);
-        return id != 0 ? requireContext().getText(id) : parser.getAttributeValue(NS, name);
     }
 
     public ActionBar getActionBar() {
@@ -80,21 +66,16 @@ public abstract class SettingsBaseFragment extends BaseFragment {
     }
 
     private void onPreferenceClick(Preference pref) {
-        if (pref.q() == null) {
-            return;
+        Object listener = mActivity;
+        for (BaseFragment f = mParentFragment; f != null && listener == mActivity; f = f.mParentFragment) {
+            listener = f instanceof PreferenceListener ? f : listener;
         }
-        for (BaseFragment f = mParentFragment; f != null; f = f.mParentFragment) {
-            if (f instanceof PreferenceListener) {
-                ((PreferenceListener) f).onPreferenceStartFragment(this, pref);
-                return;
-            }
-        }
-        if (mActivity instanceof PreferenceListener) {
-            ((PreferenceListener) mActivity).onPreferenceStartFragment(this, pref);
+        if (pref.q() != null && listener instanceof PreferenceListener) {
+            ((PreferenceListener) listener).onPreferenceStartFragment(this, pref);
         }
     }
 
-    /** The resume step: both hooks run each time the screen comes back. */
+    /** The resume step; both hooks run each time the screen comes back. */
     @Override
     public void onResume() {
         mCalled = true;

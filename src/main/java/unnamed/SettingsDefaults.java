@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The settings header's default options. */
 public final class SettingsDefaults {
     public static final SettingsDefaults INSTANCE = new SettingsDefaults();
 }

@@ -9,35 +9,28 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * Holds the fragments of an activity or of a parent fragment, runs their transactions and back
- * stack, and moves them to the state of its owner.
+ * stack, and moves them to its owner's state: 0 detached, 1 created, 2 view, 3 started, 4 resumed.
  */
 public class SettingsFragmentManager {
-    public static final int INITIALIZING = 0;
-    public static final int CREATED = 1;
-    public static final int VIEW_CREATED = 2;
-    public static final int STARTED = 3;
-    public static final int RESUMED = 4;
-
     public final FragmentStore fragmentStore = new FragmentStore();
-    public final FragmentActivity activity;
-    /** The fragment that owns this manager, or null for the activity's manager. */
-    public final BaseFragment parent;
-    public final ArrayList<FragmentTransactionBuilder> backStack = new ArrayList<>();
-    /** Registered callbacks, each with whether it also hears nested managers. */
-    public final Map<FragmentLifecycleCallbacks, Boolean> callbacks = new LinkedHashMap<>();
-    public int state;
-    public boolean stateSaved;
-    public int nextBackStackId;
-    private boolean executing;
+    final FragmentActivity activity;
+    final BaseFragment parent;
+    final ArrayList<FragmentTransactionBuilder> backStack = new ArrayList<>();
+    /** Each callback, and whether it hears nested managers too. */
+    final Map<FragmentLifecycleCallbacks, Boolean> callbacks = new LinkedHashMap<>();
+    int state;
+    boolean stateSaved;
+    int nextBackStackId;
     private final ArrayList<Runnable> pending = new ArrayList<>();
 
     public SettingsFragmentManager(FragmentActivity activity, BaseFragment parent) {
         this.activity = activity;
         this.parent = parent;
-        state = parent != null ? parent.mState : INITIALIZING;
+        state = parent != null ? parent.mState : 0;
     }
 
     public void registerLifecycleCallbacks(FragmentLifecycleCallbacks callback, boolean recursive) {
@@ -52,7 +45,6 @@ public class SettingsFragmentManager {
         return backStack.size();
     }
 
-    /** Index 0 is the oldest entry. */
     public FragmentTransactionBuilder getBackStackEntryAt(int index) {
         return backStack.get(index);
     }
@@ -68,10 +60,7 @@ public class SettingsFragmentManager {
         }
     }
 
-    /**
-     * Pops every entry above the one with {@code id}, and that entry too (inclusive). Pops always
-     * run now, so the flag of the callers' signature changes nothing.
-     */
+    /** Pops the entry with that id and all above it; the flag changes nothing. */
     public void popBackStackTo(int id, boolean immediate) {
         execute(() -> {
             int index = backStack.size() - 1;
@@ -86,26 +75,20 @@ public class SettingsFragmentManager {
 
     /** The newest added fragment in that container. */
     public BaseFragment findFragmentById(int id) {
-        for (int i = fragmentStore.getFragments().size() - 1; i >= 0; i--) {
-            BaseFragment fragment = fragmentStore.getFragments().get(i);
-            if (fragment.mContainerId == id) {
-                return fragment;
-            }
+        BaseFragment found = null;
+        for (BaseFragment fragment : fragmentStore.getFragments()) {
+            found = fragment.mContainerId == id ? fragment : found;
         }
-        return null;
+        return found;
     }
 
     /** Runs the task now, or after the one that is running. */
     void execute(Runnable task) {
         pending.add(task);
-        if (executing) {
-            return;
+        while (pending.size() == 1) {
+            pending.get(0).run();
+            pending.remove(0);
         }
-        executing = true;
-        while (!pending.isEmpty()) {
-            pending.remove(0).run();
-        }
-        executing = false;
     }
 
     void add(BaseFragment fragment, int containerId) {
@@ -117,20 +100,15 @@ public class SettingsFragmentManager {
         moveToState(fragment, state);
     }
 
-    /** Takes the fragment out; one kept by the back stack only loses its view. */
+    /** Takes the fragment out; one that the back stack keeps only loses its view. */
     void remove(BaseFragment fragment, boolean keep) {
         fragment.mAdded = false;
         fragmentStore.getFragments().remove(fragment);
-        moveToState(fragment, keep ? CREATED : INITIALIZING);
+        moveToState(fragment, keep ? 1 : 0);
     }
 
-    /** Moves this manager, and so its fragments and their child managers, to the given state. */
     public void setState(int newState) {
-        if (newState >= STARTED) {
-            stateSaved = false;
-        } else if (state >= STARTED) {
-            stateSaved = true;
-        }
+        stateSaved = newState < 3 && (stateSaved || state >= 3);
         state = newState;
         for (BaseFragment fragment : new ArrayList<>(fragmentStore.getFragments())) {
             moveToState(fragment, newState);
@@ -139,23 +117,23 @@ public class SettingsFragmentManager {
 
     void moveToState(BaseFragment f, int target) {
         while (f.mState < target) {
-            if (f.mState == INITIALIZING) {
+            if (f.mState == 0) {
                 f.mActivity = activity;
                 f.onAttach(activity);
-                dispatch(0, this, f, false);
+                dispatch(c -> c.onFragmentAttached(this, f, activity), false);
                 f.initFragment(null);
-            } else if (f.mState == CREATED) {
-                ViewGroup container = findContainer(f.mContainerId);
-                f.mView = f.onCreateView(f.onGetLayoutInflater(null), container, null);
+            } else if (f.mState == 1) {
+                View container = parent != null ? parent.mView.findViewById(f.mContainerId) : activity.findViewById(f.mContainerId);
+                f.mView = f.onCreateView(f.onGetLayoutInflater(null), (ViewGroup) container, null);
                 if (f.mView != null && container != null) {
-                    container.addView(f.mView);
+                    ((ViewGroup) container).addView(f.mView);
                 }
                 f.onViewCreated(f.mView, null);
-            } else if (f.mState == VIEW_CREATED) {
+            } else if (f.mState == 2) {
                 f.onStart();
             } else {
                 f.onResume();
-                dispatch(1, this, f, false);
+                dispatch(c -> c.onFragmentResumed(this, f), false);
             }
             f.mState++;
             if (f.mChildFragmentManager != null) {
@@ -166,27 +144,22 @@ public class SettingsFragmentManager {
             if (f.mChildFragmentManager != null) {
                 f.mChildFragmentManager.setState(f.mState - 1);
             }
-            if (f.mState == VIEW_CREATED) {
+            if (f.mState == 2) {
                 f.onDestroyView();
                 if (f.mView != null && f.mView.getParent() != null) {
                     ((ViewGroup) f.mView.getParent()).removeView(f.mView);
                 }
                 f.mView = null;
-            } else if (f.mState == CREATED) {
-                dispatch(2, this, f, false);
+            } else if (f.mState == 1) {
+                dispatch(c -> c.onFragmentDetached(this, f), false);
                 f.mActivity = null;
             }
             f.mState--;
         }
     }
 
-    private ViewGroup findContainer(int id) {
-        View view = parent != null ? parent.mView.findViewById(id) : activity.findViewById(id);
-        return (ViewGroup) view;
-    }
-
     public void dispatchConfigurationChanged(Configuration newConfig) {
-        for (BaseFragment fragment : new ArrayList<>(fragmentStore.getFragments())) {
+        for (BaseFragment fragment : fragmentStore.getFragments()) {
             fragment.onConfigurationChanged(newConfig);
             if (fragment.mChildFragmentManager != null) {
                 fragment.mChildFragmentManager.dispatchConfigurationChanged(newConfig);
@@ -194,21 +167,14 @@ public class SettingsFragmentManager {
         }
     }
 
-    /** Tells callbacks of an attach (0), resume (1) or detach (2); the parents' recursive ones too. */
-    private void dispatch(int event, SettingsFragmentManager fm, BaseFragment f, boolean onlyRecursive) {
+    /** Calls this manager's callbacks, and the recursive ones of the managers above. */
+    private void dispatch(Consumer<FragmentLifecycleCallbacks> event, boolean onlyRecursive) {
         if (parent != null && parent.mFragmentManager != null) {
-            parent.mFragmentManager.dispatch(event, fm, f, true);
+            parent.mFragmentManager.dispatch(event, true);
         }
         for (Map.Entry<FragmentLifecycleCallbacks, Boolean> entry : new ArrayList<>(callbacks.entrySet())) {
-            if (onlyRecursive && !entry.getValue()) {
-                continue;
-            }
-            if (event == 0) {
-                entry.getKey().onFragmentAttached(fm, f, activity);
-            } else if (event == 1) {
-                entry.getKey().onFragmentResumed(fm, f);
-            } else {
-                entry.getKey().onFragmentDetached(fm, f);
+            if (!onlyRecursive || entry.getValue()) {
+                event.accept(entry.getKey());
             }
         }
     }

@@ -8,10 +8,7 @@ import org.chromium.chrome.browser.profiles.Profile;
 
 import java.util.ArrayList;
 
-/**
- * Follows every settings fragment from its attach to its detach and hands the profile to those
- * that work on one.
- */
+/** Tracks each settings fragment from attach to detach, handing the profile to ProfileAware ones. */
 public class SettingsHeaderCoordinator extends FragmentLifecycleCallbacks {
     public final Profile profile;
     public final ArrayList<BaseFragment> fragments = new ArrayList<>();

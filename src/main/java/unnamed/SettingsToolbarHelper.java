@@ -6,11 +6,9 @@ import org.chromium.chrome.browser.settings.MultiColumnSettings;
 
 /** Sets the toolbar title back to the settings title whenever the main screen is on top again. */
 public class SettingsToolbarHelper extends FragmentLifecycleCallbacks {
-    public final Context context;
     public final ToolbarDelegate delegate;
 
     public SettingsToolbarHelper(Context context, ToolbarDelegate delegate, Object unused) {
-        this.context = context;
         this.delegate = delegate;
     }
 
@@ -18,7 +16,7 @@ public class SettingsToolbarHelper extends FragmentLifecycleCallbacks {
     public void onFragmentResumed(SettingsFragmentManager fm, BaseFragment f) {
         MultiColumnSettings settings = delegate.host.getFragmentHost().getMultiColumnSettings();
         if (settings != null && settings.mView instanceof MultiColumnBackStack && !((MultiColumnBackStack) settings.mView).isOpen) {
-            settings.requireActivity().setTitle(context.getString(R.string.app_name));
+            settings.requireActivity().setTitle(R.string.app_name);
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.Map;
 /** The app's tab model groups, by window key. */
 public final class TabModelRegistry {
     private static final TabModelRegistry INSTANCE = new TabModelRegistry();
-    /** Window key to {@link TabModelGroupHolder}; a value may be null. */
+    /** Window key to TabModelGroupHolder (or null). */
     public final Map tabModelGroups = new HashMap();
 
     public static TabModelRegistry getInstance() {

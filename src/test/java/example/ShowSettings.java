@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +35,10 @@ public class ShowSettings {
             row.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        print(activity.getWindow().getDecorView());
+        List<String[]> lines = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), lines);
+        lines.sort(Comparator.comparing((String[] l) -> Integer.valueOf(l[0])));
+        for (String[] line : lines) System.out.println(line[1]);
     }
 
     private static View find(View view, String text) {
@@ -47,13 +54,15 @@ public class ShowSettings {
         return null;
     }
 
-    private static void print(View view) {
+    private static void collect(View view, List<String[]> lines) {
         if (!view.isShown()) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(((TextView) view).getText());
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            lines.add(new String[] {String.valueOf(at[1]), ((TextView) view).getText().toString()});
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), lines);
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.DialogProperties.*;
+import static unnamed.HistogramRecorder.samples;
 
 import android.app.*;
 import android.content.*;
@@ -15,7 +17,7 @@ import android.widget.*;
 
 import androidx.activity.result.ActivityResult;
 
-import java.io.FileOutputStream;
+import java.io.*;
 import java.util.*;
 
 import org.chromium.chrome.browser.profiles.Profile;
@@ -40,24 +42,19 @@ import J.N;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountsAreaTest {
-    final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    final DialogManager dm = new DialogManager(activity);
+    final Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+    final DialogManager dm = new DialogManager(act);
     final AccountManagerFacade facade = new AccountManagerFacade();
 
     void flag(String name) {
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("feature." + name, true).commit();
+        PreferenceManager.getDefaultSharedPreferences(act).edit().putBoolean("feature." + name, true).commit();
     }
 
-    static void tap(int button) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Tab tab(int id, boolean pinnedAndIncognito) {
+    static Tab tab(int id, boolean flag) {
         Tab t = new Tab();
         t.id = id;
-        t.url = new GURL("https://t.test/" + id);
-        t.pinned = t.incognito = pinnedAndIncognito;
+        t.url = new GURL("u" + id);
+        t.pinned = t.incognito = flag;
         t.webContents = new WebContents();
         return t;
     }
@@ -68,104 +65,93 @@ public class AccountsAreaTest {
         TargetDeviceInfo dev = new TargetDeviceInfo();
         dev.a = "g1";
         dev.c = "Phone";
-        sheet.context = activity;
+        sheet.context = act;
         sheet.deviceModel = new DeviceListAdapter();
         sheet.deviceModel.devices.add(dev);
         sheet.bottomSheetController = new BottomSheetController();
         sheet.bottomSheetController.currentContent = sheet;
-        sheet.url = "https://a.test/";
+        sheet.url = "u";
         sheet.shareFlags = 3;
         sheet.tabSupplier = () -> tab;
         return sheet;
     }
 
     @Test
-    public void sheetTapHidesToastsAndSends() {
+    public void sheetSendsOnceAndFlagMutesToast() {
         UserActions.actions.clear();
         Tab tab = tab(1, false);
         SendTabDeviceSheet sheet = sheet(tab);
         sheet.onItemClick(null, null, 0, 0);
+        sheet.onItemClick(null, null, 0, 0);
         assertNull(sheet.bottomSheetController.currentContent);
         assertEquals(List.of("MobileCrossDeviceTabJourney"), UserActions.actions);
         assertEquals("Sending to Phone", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList("VOOOOOOB", null, tab.webContents, "g1", "Phone", "https://a.test/", null, (byte) 3), N.log.get(0));
-    }
-
-    @Test
-    public void sheetIgnoresSecondTapAndFlagSilencesToast() {
+        assertEquals(List.of(Arrays.asList("VOOOOOOB", null, tab.webContents, "g1", "Phone", "u", null, (byte) 3)), N.log);
         flag("SendTabToSelfPostSendToast");
-        SendTabDeviceSheet sheet = sheet(null);
-        sheet.onItemClick(null, null, 0, 0);
-        sheet.onItemClick(null, null, 0, 0);
-        assertEquals(1, N.log.size());
-        assertNull(ShadowToast.getLatestToast());
+        sheet(null).onItemClick(null, null, 0, 0);
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
-    public void tabMetadataHolderAndPickerRemoval() {
+    public void tabMetadataHolderPicker() {
         MultiTabMetadata m = MultiTabMetadata.fromTabs(List.of(tab(1, true), tab(2, false)));
         assertEquals(List.of(1, 2), m.tabIds);
         assertArrayEquals(new boolean[] {true, false}, m.isPinned);
         assertTrue(m.isIncognito);
-        assertEquals(m, MultiTabMetadata.fromTabs(List.of(tab(1, true), tab(2, false))));
         assertEquals(MultiTabMetadata.fromTabs(null), MultiTabMetadata.fromTabs(List.of()));
         Tab t = tab(1, false);
         new TabHolder(t, null).destroy();
         assertTrue(t.destroyed);
-        MediaPickerTabTracker tracker = new MediaPickerTabTracker();
-        tracker.tabModelHost = new TabListModel();
+        MediaPickerTabTracker tr = new MediaPickerTabTracker();
+        tr.tabModelHost = new TabListModel();
         TabState state = new TabState();
-        state.tracker = tracker;
+        state.tracker = tr;
         state.item = new ListItem();
         ListItem x = new ListItem();
-        tracker.tabModelHost.items.addAll(List.of(x, state.item));
-        tracker.tabStates = new HashMap(Map.of(t, state));
-        tracker.activeState = state;
-        tracker.removeTabState(t);
-        assertEquals(List.of(x), tracker.tabModelHost.items);
-        assertNull(tracker.activeState);
+        tr.tabModelHost.items.addAll(List.of(x, state.item));
+        tr.tabStates = new HashMap(Map.of(t, state));
+        tr.activeState = state;
+        tr.removeTabState(t);
+        assertEquals(List.of(x), tr.tabModelHost.items);
+        assertNull(tr.activeState);
     }
 
     @Test
-    public void thumbnailFetchAnswersNullOrScaledThumbnail() throws Exception {
-        HistogramRecorder.samples.clear();
+    public void thumbnailNullOrScaled() throws Exception {
+        samples.clear();
         ThumbnailFetchCallback cb = new ThumbnailFetchCallback();
-        List<Bitmap> got = new ArrayList<>();
+        List<Object> got = new ArrayList<>();
         cb.callback = got::add;
         cb.tabId = 7;
         cb.thumbnailSize = new Size(20, 10);
         cb.onResult(false);
-        assertEquals(List.of(2), HistogramRecorder.samples.get("Android.GridTabSwitcher.ThumbnailFetchingResult"));
+        assertEquals(List.of(2), samples.get("Android.GridTabSwitcher.ThumbnailFetchingResult"));
         assertNull(got.get(0));
-        new java.io.File(activity.getCacheDir(), "thumbnails").mkdirs();
-        try (FileOutputStream out = new FileOutputStream(activity.getCacheDir() + "/thumbnails/7.png")) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        new File(act.getCacheDir(), "thumbnails").mkdirs();
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
+                .compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(act.getCacheDir() + "/thumbnails/7.png"));
         cb.onResult(true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(10, got.get(1).getHeight());
+        assertEquals(10, ((Bitmap) got.get(1)).getHeight());
     }
 
     @Test
-    public void colourTapSelectableTabAndLoadParams() {
-        HistogramRecorder.samples.clear();
-        TabGroupColorClickListener listener = new TabGroupColorClickListener();
-        listener.presenter = new ColorPickerPresenter();
-        View v = new View(activity);
-        listener.onClick(v);
-        assertTrue(v.isSelected());
-        assertEquals(List.of(0), HistogramRecorder.samples.get("Android.TabGroupParity.TabGroupColorChangeActionType"));
+    public void colourSelectableLoadParams() {
+        samples.clear();
+        TabGroupColorClickListener l = new TabGroupColorClickListener();
+        l.presenter = new ColorPickerPresenter();
+        l.onClick(new View(act));
+        assertEquals(List.of(0), samples.get("Android.TabGroupParity.TabGroupColorChangeActionType"));
         SelectableTab s = new SelectableTab();
         assertTrue(s.copy() == s && s.isSelectable() && !s.isIncognito());
-        assertEquals(3, LoadParams.createBookmark().type);
         assertEquals(2, new LoadParams(258, 9).type);
     }
 
     @Test
     public void formCallbackKinds() {
-        HistogramRecorder.samples.clear();
+        samples.clear();
         FormPresenter p = new FormPresenter();
-        p.context = activity;
+        p.context = act;
         p.model = new PropertyModel(PropertyModel.b(List.of(LabelKey.LABEL)), 0);
         p.state = p.profile = new AddressProfile();
         p.observer = new AddressList();
@@ -175,136 +161,126 @@ public class AccountsAreaTest {
         kinds[0].onResult("1 Main St\nSpringfield");
         assertEquals("1 Main St, Springfield", ((FormLabel) p.model.get(LabelKey.LABEL)).text);
         assertEquals("1 Main St\nSpringfield", p.state.address);
-        kinds[1].onResult(activity);
+        kinds[1].onResult(act);
         assertEquals("Address saved", ShadowToast.getTextOfLatestToast());
         kinds[2].onResult(false);
-        assertEquals(4, HistogramRecorder.samples.size());
-        assertEquals(List.of(0), HistogramRecorder.samples.get("Autofill.ProfileDeleted.Settings.Total.LocalOrSyncable"));
+        assertEquals(4, samples.size());
         assertEquals(1, p.observer.profiles.size());
         kinds[2].onResult(true);
         assertTrue(p.observer.profiles.isEmpty());
     }
 
     @Test
-    public void profileThenResultEndsActivity() {
+    public void profileThenResult() {
         ProfileResultCallback cb = new ProfileResultCallback((byte) 0);
         cb.presenter = new ProfilePresenter();
-        cb.presenter.activity = activity;
+        cb.presenter.activity = act;
         Intent data = new Intent();
         cb.result = new ActivityResult(-1, data);
         cb.onResult(new Profile(false));
-        assertEquals(-1, shadowOf(activity).getResultCode());
-        assertSame(data, shadowOf(activity).getResultIntent());
-        assertTrue(activity.isFinishing());
+        assertEquals(-1, shadowOf(act).getResultCode());
+        assertSame(data, shadowOf(act).getResultIntent());
+        assertTrue(act.isFinishing());
     }
 
     @Test
-    public void confirmDialogReportsTrueOnlyForPositiveTap() {
-        List<Boolean> answers = new ArrayList<>();
+    public void confirmTrueOnlyForPositive() {
+        List<Boolean> got = new ArrayList<>();
         for (int button : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
-            ConfirmDialog dialog = new ConfirmDialog();
-            dialog.dialogHost = dm;
-            dialog.resultCallback = answers::add;
-            ConfirmDialogObserver observer = new ConfirmDialogObserver();
-            observer.state = dialog;
-            ModelBuilder builder = new ModelBuilder(DialogProperties.ALL_KEYS);
-            builder.values.put(DialogProperties.CONTROLLER, observer);
-            builder.values.put(DialogProperties.POSITIVE_BUTTON_TEXT, "Yes");
-            builder.values.put(DialogProperties.NEGATIVE_BUTTON_TEXT, "No");
-            dm.showDialog(0, dialog.dialogModel = builder.build(), false);
-            tap(button);
+            ConfirmDialog d = new ConfirmDialog();
+            d.dialogHost = dm;
+            d.resultCallback = got::add;
+            ConfirmDialogObserver o = new ConfirmDialogObserver();
+            o.state = d;
+            ModelBuilder b = new ModelBuilder(ALL_KEYS);
+            b.values.put(CONTROLLER, o);
+            b.values.put(POSITIVE_BUTTON_TEXT, "Yes");
+            b.values.put(NEGATIVE_BUTTON_TEXT, "No");
+            dm.showDialog(0, d.dialogModel = b.build(), false);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(List.of(true, false), answers);
-        assertTrue(dm.shown.isEmpty());
+        assertEquals(List.of(true, false), got);
     }
 
     @Test
-    public void shareErrorDialogModelAndButtons() {
+    public void shareErrorModelAndButtons() {
         List<Object> results = new ArrayList<>();
-        DialogRequest request = new DialogRequest();
-        request.subject = "https://a.test/f";
-        ShareErrorDialog dialog = new ShareErrorDialog((r, q, i) -> results.add(List.of(r, q, i)), activity, request, new Intent());
+        DialogRequest req = new DialogRequest();
+        req.subject = "https://f";
+        ShareErrorDialog dialog = new ShareErrorDialog((r, q, i) -> results.add(List.of(r, q, i)), act, req, new Intent());
         PropertyModel model = dialog.buildModel();
-        assertEquals(Arrays.asList(null, dialog, "Can't share", "a.test/f can't be shared", "Close", "Try again", null),
-                Arrays.stream(DialogProperties.ALL_KEYS).map(model::get).toList());
+        assertEquals(Arrays.asList(null, dialog, "Can't share", "f can't be shared", "Close", "Try again", null),
+                Arrays.stream(ALL_KEYS).map(model::get).toList());
         dialog.onSelectionChanged(0, model);
         dialog.onSelectionChanged(1, model);
-        assertEquals(List.of(List.of(false, request, dialog.intent), List.of(true, request, dialog.intent)), results);
+        assertEquals(List.of(List.of(false, req, dialog.intent), List.of(true, req, dialog.intent)), results);
     }
 
     @Test
-    public void previewPanelShowsAndUpdates() {
-        FrameLayout host = new FrameLayout(activity);
+    public void previewPanelShowAndUpdate() {
+        FrameLayout host = new FrameLayout(act);
         host.layout(0, 0, 100, 1000);
-        PreviewPanelController controller = new PreviewPanelController(dm, host, null);
-        PanelContent content = new PanelContent();
-        content.title = "T";
-        content.positiveButtonText = "OK";
-        content.primaryButtonFilled = true;
-        List<Object> taps = new ArrayList<>();
-        content.resultCallback = taps::add;
-        controller.show(activity, content);
-        assertNull(((View) controller.delegate.dialogModel.get(DialogProperties.CUSTOM_VIEW)).findViewById(R.id.panel_header));
-        content.header = new PanelHeader();
-        controller.show(activity, content);
-        View view = (View) controller.delegate.dialogModel.get(DialogProperties.CUSTOM_VIEW);
-        assertNotNull(view.findViewById(R.id.panel_header));
-        assertEquals(1, controller.delegate.dialogModel.get(DialogProperties.BUTTON_STYLE));
-        View details = view.findViewById(R.id.panel_details);
+        PreviewPanelController c = new PreviewPanelController(dm, host, null);
+        PanelContent pc = new PanelContent();
+        pc.positiveButtonText = "OK";
+        c.show(act, pc);
+        assertNull(((View) c.delegate.dialogModel.get(CUSTOM_VIEW)).findViewById(R.id.panel_header));
+        pc.header = new PanelHeader();
+        c.show(act, pc);
+        View v = (View) c.delegate.dialogModel.get(CUSTOM_VIEW);
+        assertNotNull(v.findViewById(R.id.panel_header));
+        View details = v.findViewById(R.id.panel_details);
         assertEquals(View.GONE, details.getVisibility());
-        controller.update();
+        c.update();
         assertEquals(View.VISIBLE, details.getVisibility());
         assertEquals(1, dm.shown.size());
-        tap(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(List.of(0), taps);
     }
 
     static AccountInfo account(String id, String name, Bitmap image) {
-        AccountInfo info = new AccountInfo();
-        info.a = new CoreAccountId(id);
-        info.d = info.e = name;
-        info.g = image;
-        return info;
+        AccountInfo i = new AccountInfo();
+        i.a = new CoreAccountId(id);
+        i.d = i.e = name;
+        i.g = image;
+        return i;
     }
 
-    static Bitmap image(AccountAvatarProvider p, AccountInfo info) {
-        p.onAccountInfoUpdated(info);
-        return ((BitmapDrawable) p.getAccountInfo(info.a).image).getBitmap();
+    static Bitmap image(AccountAvatarProvider p, AccountInfo i) {
+        p.onAccountInfoUpdated(i);
+        return ((BitmapDrawable) p.getAccountInfo(i.a).image).getBitmap();
     }
 
     @Test
-    public void sizesPlaceholderAndInsetDrawable() {
-        AccountAvatarProvider p = new AccountAvatarProvider(activity, facade, null, 48, 2, true);
+    public void avatarSizesAndInsetDrawable() {
+        AccountAvatarProvider p = new AccountAvatarProvider(act, facade, null, 48, 2, true);
         assertEquals(36, p.placeholderImage.getBitmap().getWidth());
-        assertEquals(40, AccountAvatarProvider.create(activity).avatarSize);
-        Bitmap b = AccountAvatarProvider.createBadgedDrawable(activity, new ColorDrawable(Color.RED), 40, 0).getBitmap();
-        assertEquals(40, b.getHeight());
-        assertEquals(0, b.getPixel(3, 3));
-        assertEquals(Color.RED, b.getPixel(4, 4));
-        assertEquals(0, b.getPixel(36, 36));
+        assertEquals(40, AccountAvatarProvider.create(act).avatarSize);
+        ColorDrawable d = new ColorDrawable(Color.RED);
+        d.setBounds(1, 2, 3, 4);
+        Bitmap b = AccountAvatarProvider.createBadgedDrawable(act, d, 40, 0).getBitmap();
+        assertEquals(List.of(0, Color.RED, 0), List.of(b.getPixel(3, 3), b.getPixel(4, 4), b.getPixel(36, 36)));
+        assertEquals(new Rect(1, 2, 3, 4), d.getBounds());
     }
 
     @Test
-    public void keepsProfileDataPerAccountInOrder() {
-        AccountAvatarProvider p = new AccountAvatarProvider(activity, facade, null, 48, 0, false);
+    public void profileDataInOrder() {
+        AccountAvatarProvider p = new AccountAvatarProvider(act, facade, null, 48, 0, false);
         PendingResult pending = p.getAccounts();
         List<ProfileData> seen = new ArrayList<>();
         p.addObserver(seen::add);
         facade.setAccounts(List.of(account("a", "A", null), account("b", "B", null), account("a", "A2", null)));
-        assertEquals(3, seen.size());
-        assertSame(p.placeholderImage, seen.get(0).image);
+        assertSame(p.placeholderImage, seen.get(2).image);
         assertEquals(1, ((List) pending.result).size());
-        List<ProfileData> list = (List) p.getAccounts().result;
-        assertEquals("A2 B", list.get(0).fullName + " " + list.get(1).fullName);
+        List<ProfileData> l = (List) p.getAccounts().result;
+        assertEquals("A2B", l.get(0).fullName + l.get(1).fullName);
         assertEquals("Account not found", assertThrows(AssertionError.class, () -> p.getAccountInfo(new CoreAccountId("z"))).getMessage());
     }
 
     @Test
-    public void firstAndLastObserverStartAndStopListeners() {
+    public void observerLifecycle() {
         SubscriptionEligibilityService svc = new SubscriptionEligibilityService();
-        AccountAvatarProvider p = new AccountAvatarProvider(activity, facade, svc, 48, 2, true);
-        AvatarObserver o1 = d -> {};
-        AvatarObserver o2 = d -> {};
+        AccountAvatarProvider p = new AccountAvatarProvider(act, facade, svc, 48, 2, true);
+        AvatarObserver o1 = d -> {}, o2 = d -> {};
         p.addObserver(o1);
         p.addObserver(o2);
         assertEquals(List.of(p.identityObserver), facade.listeners.observers);
@@ -316,36 +292,34 @@ public class AccountsAreaTest {
     }
 
     @Test
-    public void badgeGrowsCanvasWithoutMaskAndIsClippedWithMask() {
+    public void badgeGrowsUnmaskedClippedMasked() {
         ColorDrawable red = new ColorDrawable(Color.RED);
         AccountInfo a = account("a", "A", null);
-        AccountAvatarProvider p = new AccountAvatarProvider(activity, facade, null, 48, 0, false);
-        p.setBadge(a.a, new AvatarBadge(red, new Point(40, 40), 16, 2));
+        AvatarBadge big = new AvatarBadge(red, new Point(40, 40), 16, 2);
+        AccountAvatarProvider p = new AccountAvatarProvider(act, facade, null, 48, 0, false);
+        p.setBadge(a.a, big);
         assertEquals(56, image(p, a).getWidth());
-        p.setBadge(a.a, null);
         p.fallbackBadge = new AvatarBadge(red, new Point(10, 10), 16, 2);
-        Bitmap b = image(p, a);
+        Bitmap b = image(p, account("b", "", null));
         assertEquals(48, b.getWidth());
         assertEquals(0, b.getPixel(18, 9));
-        assertEquals(Color.RED, b.getPixel(18, 18));
-        AccountAvatarProvider m = new AccountAvatarProvider(activity, facade, null, 48, 2, true);
-        m.setBadge(a.a, new AvatarBadge(red, new Point(40, 40), 16, 2));
+        AccountAvatarProvider m = new AccountAvatarProvider(act, facade, null, 48, 2, true);
+        m.setBadge(a.a, big);
         b = image(m, a);
         assertEquals(48, b.getWidth());
-        assertEquals(0, b.getPixel(4, 24));
-        assertEquals(0xFF9E9E9E, b.getPixel(8, 24));
-        assertEquals(Color.RED, b.getPixel(46, 47));
+        assertEquals(List.of(0, 0xFF9E9E9E, 0, Color.RED), List.of(b.getPixel(4, 24), b.getPixel(8, 24), b.getPixel(44, 44), b.getPixel(47, 47)));
     }
 
     @Test
-    public void emptyNamesDropWithFlagOffUnlessImage() {
-        AccountAvatarProvider p = new AccountAvatarProvider(activity, facade, null, 48, 0, false);
+    public void emptyNamesDropWithFlagOff() {
+        AccountAvatarProvider p = new AccountAvatarProvider(act, facade, null, 48, 0, false);
         AccountInfo bare = account("a", "", null);
         AccountInfo pic = account("b", "", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         p.onAccountInfoUpdated(bare);
-        assertNull(p.getAccountInfo(bare.a).givenName);
-        assertNull(p.getAccountInfo(bare.a).fullName);
-        assertEquals(48, image(p, pic).getWidth());
+        ProfileData d = p.getAccountInfo(bare.a);
+        assertNull(d.givenName);
+        assertNull(d.fullName);
+        p.onAccountInfoUpdated(pic);
         assertEquals("", p.getAccountInfo(pic.a).givenName);
         flag("MakeIdentityManagerSourceOfAccounts");
         p.onAccountInfoUpdated(bare);

@@ -52,7 +52,7 @@ public class DeferredStartupTaskTest {
     public void smallCases() {
         LazyHolder.instance = null;
         FlagHolder.enabled = ColdStartTask.coldStartFinished = false;
-        run(1, 6, 8, 11, 14, 15, 16, 19, 20, 21, -1);
+        run(1, 2, 3, 6, 8, 11, 14, 15, 16, 19, 20, 21, -1);
         LazyHolder first = LazyHolder.instance;
         run(1, 14, 17, 20);
         assertTrue(ProcessSetup.initialized && FlagHolder.enabled && SafeBrowsingSetup.INSTANCE.initialized);
@@ -62,10 +62,14 @@ public class DeferredStartupTaskTest {
                 N.log.subList(0, 3));
         idle();
         assertTrue(ColdStartTask.coldStartFinished);
+        N.log.clear();
+        prefs.edit().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).apply();
+        run(3);
+        assertEquals(List.of(asList("O", 22)), N.log);
     }
 
     @Test
-    public void sharedIntentFlagEnablesActivityInPostedTask() {
+    public void sharedIntentFlag() {
         prefs.edit().putBoolean("feature.SharedIntentUI", true).apply();
         run(0);
         ComponentName c = new ComponentName(app, SharedIntentShareActivity.class);
@@ -75,16 +79,7 @@ public class DeferredStartupTaskTest {
     }
 
     @Test
-    public void policyServiceOnlyWhenFirstRunSkippedByPolicy() {
-        run(2, 3);
-        assertTrue(N.log.isEmpty());
-        prefs.edit().putBoolean("Chrome.FirstRun.SkippedByPolicy", true).apply();
-        run(3);
-        assertEquals(List.of(asList("O", 22)), N.log);
-    }
-
-    @Test
-    public void removesOfflineMeasurementKeysOnly() {
+    public void offlineMeasurementKeys() {
         SharedPreferences.Editor e = prefs.edit().putInt("x", 1);
         for (String k : "LastCheckMillis CurrentTaskMeasurementIntervalInMinutes UserAgentString HttpProbeUrl HttpProbeTimeoutMs HttpProbeMethod SystemStateList".split(" ")) {
             e.putString("Chrome.OfflineMeasurements." + k, "v");
@@ -95,7 +90,7 @@ public class DeferredStartupTaskTest {
     }
 
     @Test
-    public void overrideLanguageSamples() {
+    public void overrideLanguage() {
         LanguageOverride.INSTANCE.defaultLocale = Locale.US;
         for (String lang : asList(null, "en-US", "en-GB", "fr", null)) {
             LanguageOverride.INSTANCE.overrideLanguage = lang;
@@ -106,7 +101,7 @@ public class DeferredStartupTaskTest {
     }
 
     @Test
-    public void accessibilitySetUpOnceListenersKeptOnce() {
+    public void accessibility() {
         AccessibilityStateHolder h = AccessibilityState.a();
         h.stateComputed = h.observersRegistered = false;
         ApplicationStatus.activityListeners.observers.clear();
@@ -117,7 +112,7 @@ public class DeferredStartupTaskTest {
     }
 
     @Test
-    public void widgetsGetCurrentValueOnceAndCrashCountIsReset() {
+    public void widgets() {
         ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(SearchWidgetProvider.class, android.R.layout.simple_list_item_1);
         TextView view = (TextView) widgets.getViewFor(id);
@@ -135,7 +130,7 @@ public class DeferredStartupTaskTest {
     }
 
     @Test
-    public void notificationServicesStartOnlyWithStoredIds() {
+    public void notificationServices() {
         prefs.edit().putStringSet("Chrome.Bluetooth.NotificationIds", Set.of("1")).apply();
         ChildProcessLauncherHelperImpl.n = null;
         run(10);
@@ -149,21 +144,15 @@ public class DeferredStartupTaskTest {
     }
 
     @Test
-    public void homeButtonStatus() {
+    public void homeButtonAndRestoreStatus() {
         HomepageSettings.getInstance().homepageOption = 2;
         run(12);
         HomepageSettings.getInstance().homepageOption = 0;
-        prefs.edit().putBoolean("homepage", false).apply();
+        prefs.edit().putBoolean("homepage", false).putInt("android_restore_status", 2).apply();
         run(12);
         assertEquals(asList(1, 3), samples("Settings.Homepage.HomeButtonStatus"));
         assertEquals(List.of(2), samples("Settings.Homepage.LocationType"));
-    }
-
-    @Test
-    public void restoreStatusRecordedOnceAndSkipped5() {
-        prefs.edit().putInt("android_restore_status", 2).apply();
         run(13, 13);
-        assertTrue(prefs.getBoolean("android_restore_status_recorded", false));
         prefs.edit().putInt("android_restore_status", 5).putBoolean("android_restore_status_recorded", false).apply();
         run(13);
         assertEquals(List.of(2), samples("Android.RestoreResult"));
@@ -171,7 +160,7 @@ public class DeferredStartupTaskTest {
     }
 
     @Test
-    public void uninstalledWebApksReportedFromEntryThenCleared() {
+    public void uninstalledWebApks() {
         app.getSharedPreferences("webapp_webapk-a.b", 0).edit().putString("webapk_manifest_id", "m")
                 .putLong("webapk_install_timestamp", 1000).putLong("webapk_uninstall_timestamp", 5000)
                 .putInt("webapk_version_code", 3).putInt("launch_count", 7).apply();

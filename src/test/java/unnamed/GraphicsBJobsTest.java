@@ -65,7 +65,10 @@ public class GraphicsBJobsTest {
         assertSame(s2.next, SegmentUtils.findSegment(s0, 5, null));
         Segment s = new Segment(0, null), start = s;
         var ends = new ArrayList<Future<Object>>(); var ex = Executors.newFixedThreadPool(4);
-        for (int i = 0; i < 8; i++) ends.add(ex.submit(() -> SegmentUtils.findSegment(start, 2000, new SegmentFactory())));
+        var slow = new SegmentFactory() {
+            public Object create(long id, Segment prev) { Thread.yield(); return super.create(id, prev); }
+        };
+        for (int i = 0; i < 8; i++) ends.add(ex.submit(() -> SegmentUtils.findSegment(start, 2000, slow)));
         for (var e : ends) assertSame(ends.get(0).get(), e.get());
         for (int i = 1; i <= 2000; i++) assertEquals(i, (s = (Segment) s.next).id);
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
@@ -27,6 +26,10 @@ import org.robolectric.annotation.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartupJobsTest {
+    private final ContentResolver cr = AppContext.applicationContext.getContentResolver();
+    private final Uri ime = Settings.Secure.getUriFor("default_input_method");
+    private final Uri stylus = Settings.Secure.getUriFor("stylus_handwriting_enabled");
+
     @Before
     public void setUp() {
         N.log.clear();
@@ -35,12 +38,12 @@ public class StartupJobsTest {
     @Test
     public void intentSupplier() {
         Intent intent = (Intent) new IntentSupplier((byte) 0).get();
-        assertEquals("org.chromium.chrome.browser.photo_picker.DecoderService", intent.getComponent().getClassName());
+        assertTrue(intent.getComponent().getClassName().endsWith("photo_picker.DecoderService"));
         assertSame(SupplierFallbacks.DEFAULT, new IntentSupplier((byte) 5).get());
     }
 
     @Test
-    public void choreographerThreadLocalOnePerLooperThreadNullWithout() throws Exception {
+    public void choreographerPerThread() throws Exception {
         assertSame(FrameDispatcher.SHARED.get(), FrameDispatcher.SHARED.get());
         Object[] other = {"unset"};
         Thread thread = new Thread(() -> other[0] = new ChoreographerThreadLocal().get());
@@ -51,7 +54,7 @@ public class StartupJobsTest {
     }
 
     @Test
-    public void executeWhenStartedRunsOnceAtStarted() {
+    public void executeWhenStarted() {
         int[] starts = {0};
         OwnerLifecycle lifecycle = new OwnerLifecycle();
         lifecycle.currentState = LifecycleStage.CREATED;
@@ -64,7 +67,7 @@ public class StartupJobsTest {
     }
 
     @Test
-    public void sendBytesUsesIdOfKind() {
+    public void sendBytes() {
         int[] ids = {32, 29, 32, 31, 30};
         for (int kind = 0; kind < 5; kind++) {
             NativeByteWriter writer = new NativeByteWriter((byte) kind);
@@ -76,7 +79,7 @@ public class StartupJobsTest {
     }
 
     @Test
-    public void readLaterSavesNotifiesAndRequestsWithFreshIdsOffTheRecordSavesOnly() {
+    public void readLater() {
         Profile regular = new Profile(false);
         BookmarkModel model = new BookmarkModel();
         for (Profile profile : asList(regular, regular, new Profile(true))) {
@@ -87,20 +90,20 @@ public class StartupJobsTest {
             action.controller.tab = new ReadLaterTab();
             action.bookmarkModel = model;
             action.title = "A";
-            action.url = new GURL("https://a.test/");
+            action.url = new GURL("u");
             action.profile = profile;
             action.run();
         }
-        assertEquals("A", model.bookmarks.get("https://a.test/"));
+        assertEquals("A", model.bookmarks.get("u"));
         assertEquals(2, (int) EngagementTrackers.forProfile(regular).events.get("read_later_context_menu_tapped"));
         assertEquals(2, N.log.size());
         List<Object> call = N.log.get(0);
-        assertEquals(asList("VOOOOOOZ", regular, call.get(2), "https://a.test/", "bookmark", call.get(5), "", true), call);
+        assertEquals(asList("VOOOOOOZ", regular, call.get(2), "u", "bookmark", call.get(5), "", true), call);
         assertNotEquals(call.get(5), N.log.get(1).get(5));
     }
 
     @Test
-    public void tabletModeInfoBarRefreshesOnlyOnChange() {
+    public void tabletModeRefresh() {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         View view = new View(activity);
         TabletModeUpdater updater = new TabletModeUpdater();
@@ -121,7 +124,7 @@ public class StartupJobsTest {
     }
 
     @Test
-    public void disclosurePromptShowsWhileFlagSetAndReportsDismissal() {
+    public void disclosurePrompt() {
         PromptManager manager = new PromptManager();
         ShowDisclosurePrompt prompt = new ShowDisclosurePrompt(manager, new PromptHost(), new PromptDelegate(), "u");
         prompt.tab = new ActiveTab();
@@ -152,12 +155,8 @@ public class StartupJobsTest {
         ParcelUtils.enforceFullyConsumed(parcel);
     }
 
-    private final ContentResolver cr = AppContext.applicationContext.getContentResolver();
-    private final Uri ime = Settings.Secure.getUriFor("default_input_method");
-    private final Uri stylus = Settings.Secure.getUriFor("stylus_handwriting_enabled");
-
     @Test
-    public void stylusObserverWatchesThreeSettingsAndRefreshesOnChange() {
+    public void stylusObserver() {
         Settings.Secure.putString(cr, "default_input_method", "ime/a");
         StylusState state = StylusSettingsObserver.STYLUS_STATE;
         assertEquals("ime/a", state.primaryRef.get());
@@ -174,20 +173,20 @@ public class StartupJobsTest {
     public static class DeniedSystemSettings {
         @Implementation
         protected static Uri getUriFor(String name) {
-            if (name.equals("direct_writing")) throw new SecurityException(name);
+            if (name.equals("direct_writing")) throw new SecurityException();
             return Uri.withAppendedPath(Settings.System.CONTENT_URI, name);
         }
 
         @Implementation
         protected static String getString(ContentResolver cr, String name) {
-            throw new SecurityException(name);
+            throw new SecurityException();
         }
     }
 
-    /** A fresh sandbox (another instrumented package) runs the observer's setup again. */
+    // Another instrumented package gives a fresh sandbox, so the observer's setup runs again.
     @Test
     @Config(shadows = DeniedSystemSettings.class, instrumentedPackages = "unnamed.fresh")
-    public void stylusObserverSkipsUnreadableSetting() {
+    public void stylusUnreadableSetting() {
         Settings.Secure.putString(cr, "stylus_handwriting_enabled", "1");
         assertTrue(StylusSettingsObserver.STYLUS_STATE.secondaryRef.get());
         assertEquals(1, shadowOf(cr).getContentObservers(ime).size());

@@ -18,36 +18,36 @@ public class FragmentActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fragments.setState(SettingsFragmentManager.CREATED);
+        fragments.setState(1);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        fragments.setState(SettingsFragmentManager.STARTED);
+        fragments.setState(3);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        fragments.setState(SettingsFragmentManager.RESUMED);
+        fragments.setState(4);
     }
 
     @Override
     protected void onPause() {
-        fragments.setState(SettingsFragmentManager.STARTED);
+        fragments.setState(3);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        fragments.setState(SettingsFragmentManager.VIEW_CREATED);
+        fragments.setState(2);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        fragments.setState(SettingsFragmentManager.INITIALIZING);
+        fragments.setState(0);
         super.onDestroy();
     }
 

@@ -12,7 +12,7 @@ import unnamed.MultiColumnBackStack;
 import unnamed.SettingsFragmentManager;
 import unnamed.StringUtils;
 
-/** Shows MainSettings in the main pane and the opened screens in the detail pane (2130774429). */
+/** MainSettings in the main pane, opened screens in the detail pane (2130774429). */
 public class MultiColumnSettings extends BaseFragment {
     public Intent launchIntent;
 
@@ -21,7 +21,7 @@ public class MultiColumnSettings extends BaseFragment {
     }
 
     public BaseFragment getMainFragment() {
-        return getChildFragmentManager().findFragmentById(((MultiColumnBackStack) requireView()).mainPane.getId());
+        return getChildFragmentManager().findFragmentById(MultiColumnBackStack.MAIN_PANE_ID);
     }
 
     /** Shows the fragment in the detail pane; the main fragment instead clears and closes it. */
@@ -32,10 +32,15 @@ public class MultiColumnSettings extends BaseFragment {
                 fm.popBackStackTo(fm.getBackStackEntryAt(0).id, false);
             }
             ((MultiColumnBackStack) requireView()).close();
-            return;
+        } else {
+            add(fragment, 2130774429, 2, addToBackStack);
         }
+    }
+
+    private void add(BaseFragment fragment, int containerId, int op, boolean addToBackStack) {
+        SettingsFragmentManager fm = getChildFragmentManager();
         FragmentTransactionBuilder transaction = StringUtils.beginTransaction(fm, fm);
-        transaction.replace(2130774429, fragment, null);
+        transaction.doAddOp(containerId, fragment, null, op);
         if (addToBackStack) {
             transaction.addToBackStack(null);
         }
@@ -49,12 +54,9 @@ public class MultiColumnSettings extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // A fragment back from the back stack keeps its children, so only a missing main is added.
+        // Back from the back stack it still has its children, so only a missing main is added.
         if (getMainFragment() == null) {
-            SettingsFragmentManager fm = getChildFragmentManager();
-            FragmentTransactionBuilder transaction = StringUtils.beginTransaction(fm, fm);
-            transaction.doAddOp(((MultiColumnBackStack) view).mainPane.getId(), new MainSettings(), null, 1);
-            transaction.commitInternal(true, true);
+            add(new MainSettings(), MultiColumnBackStack.MAIN_PANE_ID, 1, false);
         }
     }
 }

@@ -11,7 +11,7 @@ public class SettingsActivity extends ActivityComponents {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Fragments are not restored after recreation, so the host is added whenever none is there.
+        // Fragments are not restored, so a recreated activity adds the host again.
         if (x0().fragmentStore.getFragments().isEmpty()) {
             FragmentTransactionBuilder transaction = StringUtils.beginTransaction(x0(), x0());
             transaction.doAddOp(android.R.id.content, new SettingsHostFragment(), null, 1);

@@ -8,28 +8,19 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
-/**
- * A row of a RadioGroup: a radio button with its title (android:text) and an optional description
- * (android:summary). A tap checks it, unchecks the sibling rows and tells the group.
- */
+/** A RadioGroup row: a radio button titled android:text. A tap checks it, unchecks its siblings, tells the group. */
 public class RadioButtonWithDescription extends LinearLayout implements View.OnClickListener {
     public final RadioButton radioButton;
 
     public RadioButtonWithDescription(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text, android.R.attr.summary});
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.text});
         radioButton = new RadioButton(context);
         radioButton.setText(a.getText(0));
         radioButton.setOnClickListener(this);
         addView(radioButton);
-        if (a.hasValue(1)) {
-            TextView description = new TextView(context);
-            description.setText(a.getText(1));
-            addView(description);
-        }
         a.recycle();
         setOnClickListener(this);
     }

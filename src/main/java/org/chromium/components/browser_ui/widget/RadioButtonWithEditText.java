@@ -11,7 +11,6 @@ import java.util.ArrayList;
 
 /** A radio row with a text field; the field's text and focus changes go to the listeners. */
 public class RadioButtonWithEditText extends RadioButtonWithDescription implements TextWatcher {
-    /** Hears each change of the field's text. */
     public interface OnTextChangeListener {
         void onTextChanged(CharSequence text);
     }
@@ -23,7 +22,6 @@ public class RadioButtonWithEditText extends RadioButtonWithDescription implemen
     public RadioButtonWithEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         editText = new EditText(context);
-        editText.setSingleLine();
         editText.addTextChangedListener(this);
         editText.setOnFocusChangeListener((v, hasFocus) -> {
             if (focusChangeListener != null) {

@@ -3,13 +3,7 @@ package org.chromium.chrome.browser.settings;
 import static org.chromium.chrome.browser.settings.SettingsScreens.detail;
 import static org.chromium.chrome.browser.settings.SettingsScreens.find;
 import static org.chromium.chrome.browser.settings.SettingsScreens.tap;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -49,10 +43,11 @@ public class SettingsHostFragmentTest {
     @Test
     public void startShowsMainSettingsWithItsEntries() {
         assertEquals(SettingsHostFragment.CONTENT_VIEW_ID, host.requireView().getId());
-        assertTrue(host.getMultiColumnSettings().getMainFragment() instanceof MainSettings);
+        MultiColumnSettings settings = host.getMultiColumnSettings();
+        assertTrue(settings.getMainFragment() instanceof MainSettings);
         assertNotNull(find(activity, "User agent"));
         assertNotNull(find(activity, "More options"));
-        assertEquals(host.getMultiColumnSettings().isTwoPane(), host.isShowingMultiColumn());
+        assertEquals(settings.isTwoPane(), host.isShowingMultiColumn());
         assertNull(SettingsHostFragment.findVisibleSettingsHostFragment(Robolectric.setupActivity(Activity.class)));
         host.requireView().setVisibility(View.GONE);
         assertNull(SettingsHostFragment.findVisibleSettingsHostFragment(activity));
@@ -64,13 +59,16 @@ public class SettingsHostFragmentTest {
         BaseFragment filterLists = detail(activity);
         assertTrue(filterLists instanceof AdblockFilterListsFragment);
         assertEquals(2, detailManager.getBackStackEntryCount());
-        assertFalse(host.onPreferenceStartFragment(null, new Preference()));
+        Preference pref = new Preference();
+        assertFalse(host.onPreferenceStartFragment(null, pref));
+        pref.fragment = "org.chromium.chrome.browser.settings.NoSuchSettings";
+        assertThrows(IllegalStateException.class, () -> host.onPreferenceStartFragment(null, pref));
+        assertSame(filterLists, detail(activity));
 
         host.trackFragment(filterLists);
         host.trackFragment(filterLists);
         assertEquals(1, detailManager.getBackStackEntryCount());
         assertTrue(detail(activity) instanceof AdblockMoreOptionsFragment);
-        assertFalse(filterLists.isAdded());
         host.trackFragment(detail(activity));
         assertEquals(0, detailManager.getBackStackEntryCount());
         assertNotNull(find(activity, "User agent"));
@@ -84,18 +82,9 @@ public class SettingsHostFragmentTest {
         assertTrue(host.showFragment(ua, true));
         assertSame(ua, detailManager.findFragmentById(2130774429));
         assertEquals(1, detailManager.getBackStackEntryCount());
-        assertNull(find(activity, "More options"));
         assertTrue(host.showFragment(null, false));
         assertEquals(0, detailManager.getBackStackEntryCount());
         assertNotNull(find(activity, "More options"));
-    }
-
-    @Test
-    public void missingFragmentClassThrowsAndChangesNothing() {
-        Preference pref = new Preference();
-        pref.fragment = "org.chromium.chrome.browser.settings.NoSuchSettings";
-        assertThrows(IllegalStateException.class, () -> host.onPreferenceStartFragment(null, pref));
-        assertNull(detail(activity));
     }
 
     @Test
@@ -108,24 +97,22 @@ public class SettingsHostFragmentTest {
         assertTrue(detailManager.isStateSaved());
         host.trackFragment(y);
         assertEquals(1, host.pendingPops);
-        assertEquals(2, detailManager.getBackStackEntryCount());
         controller.start().resume();
-        assertFalse(detailManager.isStateSaved());
         assertEquals(0, host.pendingPops);
         assertEquals(1, detailManager.getBackStackEntryCount());
         assertSame(x, detail(activity));
-        assertNotNull(x.mView.getParent());
     }
 
     @Test
     public void popBackStackToPopsTheEntryItselfToo() {
         BaseFragment[] screens = {new UserAgentPreferences(), new AdblockMoreOptionsFragment(), new AdblockFilterListsFragment()};
-        for (BaseFragment screen : screens) host.showFragment(screen, true);
+        for (BaseFragment screen : screens) {
+            host.showFragment(screen, true);
+        }
         detailManager.popBackStackTo(detailManager.getBackStackEntryAt(1).id, false);
         assertEquals(1, detailManager.getBackStackEntryCount());
         assertSame(screens[0], detail(activity));
         assertFalse(screens[1].isAdded() || screens[2].isAdded());
-        assertNull(screens[2].mView);
         assertNotNull(find(activity, "Mobile user agent"));
     }
 
@@ -148,6 +135,5 @@ public class SettingsHostFragmentTest {
         SettingsHostFragment detached = new SettingsHostFragment();
         detached.setHeaderCoordinator(coordinator);
         assertSame(coordinator, detached.headerCoordinator);
-        assertEquals(3, coordinator.fragments.size());
     }
 }

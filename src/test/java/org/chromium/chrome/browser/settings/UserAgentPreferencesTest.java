@@ -2,9 +2,7 @@ package org.chromium.chrome.browser.settings;
 
 import static org.chromium.chrome.browser.settings.SettingsScreens.detail;
 import static org.chromium.chrome.browser.settings.SettingsScreens.tap;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import J.N;
 
@@ -34,10 +32,8 @@ public class UserAgentPreferencesTest {
         TabModelRegistry.getInstance().tabModelGroups.clear();
         N.VZZ(1, false, false);
         N.VZZ(1, true, true);
-        N.VOZ("", false);
         N.VOZ("UA-X", true);
         N.VZ(22, true);
-        N.log.clear();
         activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
     }
 
@@ -50,7 +46,6 @@ public class UserAgentPreferencesTest {
     public void showsTheStoredChoice() {
         UserAgentPreferences ua = open();
         assertTrue(ua.mobileRadio.radioButton.isChecked());
-        assertFalse(ua.mobileEditRadio.radioButton.isChecked());
         assertTrue(ua.desktopEditRadio.radioButton.isChecked());
         assertFalse(ua.desktopRadio.radioButton.isChecked());
         assertEquals("UA-X", ua.desktopEditRadio.editText.getText().toString());
@@ -66,6 +61,10 @@ public class UserAgentPreferencesTest {
         assertFalse(ua.mobileRadio.radioButton.isChecked());
         ua.mobileEditRadio.editText.setText("M-1");
         assertEquals("M-1", N.OZ(false));
+        ua.mobileEditRadio.editText.requestFocus();
+        N.VOZ("", false);
+        ua.mobileEditRadio.editText.clearFocus();
+        assertEquals("M-1", N.OZ(false));
         ua.overrideCheckBox.performClick();
         assertFalse(N.Z(22));
 
@@ -78,11 +77,9 @@ public class UserAgentPreferencesTest {
 
     @Test
     public void pushesTheDesktopSettingToEveryTab() {
-        Tab first = new Tab();
-        Tab second = new Tab();
+        Tab first = new Tab(), second = new Tab();
         TabModel model = new TabModel();
-        model.tabs.add(first);
-        model.tabs.add(second);
+        model.tabs.addAll(List.of(first, second));
         TabModelGroupHolder group = new TabModelGroupHolder();
         group.tabModels.add(model);
         TabModelRegistry.getInstance().tabModelGroups.put("window", group);

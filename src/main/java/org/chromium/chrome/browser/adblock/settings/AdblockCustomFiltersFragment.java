@@ -9,18 +9,16 @@ import unnamed.FilterListManager;
 
 /** The custom filters of the profile's FilterListManager: type one to add it, tap one to remove it. */
 public class AdblockCustomFiltersFragment extends AdblockCustomItemFragment {
-    private FilterListManager manager() {
-        return FilterListManager.getForProfile(ProfileManager.getLastUsedRegularProfile());
-    }
+    private final FilterListManager manager = FilterListManager.getForProfile(ProfileManager.getLastUsedRegularProfile());
 
     @Override
     public void onEntryTextChanged(String text) {
-        manager().addCustomFilter(text);
+        manager.addCustomFilter(text);
     }
 
     @Override
     public List getItems() {
-        return manager().getCustomFilters();
+        return manager.getCustomFilters();
     }
 
     @Override
@@ -30,7 +28,7 @@ public class AdblockCustomFiltersFragment extends AdblockCustomItemFragment {
 
     @Override
     public void onItemSelected(String item) {
-        manager().removeCustomFilter(item);
+        manager.removeCustomFilter(item);
         listviewAdapter.notifyDataSetChanged();
     }
 
@@ -41,7 +39,7 @@ public class AdblockCustomFiltersFragment extends AdblockCustomItemFragment {
 
     @Override
     public String getTitleDescription() {
-        return getString(R.string.adblock_custom_filters_description);
+        return getTitleText();
     }
 
     @Override

@@ -3,12 +3,7 @@ package org.chromium.chrome.browser.adblock.settings;
 import static org.chromium.chrome.browser.settings.SettingsScreens.detail;
 import static org.chromium.chrome.browser.settings.SettingsScreens.find;
 import static org.chromium.chrome.browser.settings.SettingsScreens.tap;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.database.DataSetObserver;
 import android.widget.CheckBox;
@@ -40,16 +35,10 @@ public class AdblockSettingsTest {
     }
 
     @Test
-    public void moreOptionsListsItsScreens() {
-        AdblockMoreOptionsFragment moreOptions = (AdblockMoreOptionsFragment) detail(activity);
+    public void moreOptionsOpensFilterListsThatShowAndSwitchTheProfilesLists() {
         assertEquals("More options", activity.getTitle());
-        assertEquals(2, moreOptions.preferences.size());
-        assertNotNull(find(activity, "Filter lists"));
+        assertEquals(2, ((AdblockMoreOptionsFragment) detail(activity)).preferences.size());
         assertNotNull(find(activity, "Custom filters"));
-    }
-
-    @Test
-    public void filterListsShowAndSwitchTheProfilesLists() {
         tap(activity, "Filter lists");
         AdblockFilterListsFragment lists = (AdblockFilterListsFragment) detail(activity);
         FilterListManager manager = FilterListManager.getForProfile(ProfileManager.getLastUsedRegularProfile());
@@ -57,12 +46,10 @@ public class AdblockSettingsTest {
         assertSame(manager, lists.adapter.manager);
         assertNull(lists.mList.getDivider());
         assertTrue(lists.mList.getItemsCanFocus());
-        assertTrue(((CheckBox) find(activity, "Ads")).isChecked());
         assertFalse(((CheckBox) find(activity, "Privacy")).isChecked());
-
         tap(activity, "Privacy");
         assertTrue(manager.isEnabled(1));
-        manager.setEnabled(0, false);
+        manager.setEnabled(1, false);
         int[] changes = {0};
         lists.adapter.registerDataSetObserver(new DataSetObserver() {
             @Override
@@ -72,29 +59,25 @@ public class AdblockSettingsTest {
         });
         controller.pause().resume();
         assertEquals(1, changes[0]);
-        assertFalse(((CheckBox) find(activity, "Ads")).isChecked());
+        assertFalse(((CheckBox) find(activity, "Privacy")).isChecked());
     }
 
     @Test
     public void customFiltersAddRemoveAndStay() {
         tap(activity, "Custom filters");
         AdblockCustomFiltersFragment custom = (AdblockCustomFiltersFragment) detail(activity);
-        assertNotNull(find(activity, "No custom filters yet"));
-        custom.edittext_filters.setText("  ");
-        custom.clear_button.performClick();
-        custom.edittext_filters.setText("ads.example.com");
-        custom.clear_button.performClick();
-        custom.edittext_filters.setText("track.example.com");
-        custom.clear_button.performClick();
+        for (String entry : new String[] {"  ", "ads.example.com", "track.example.com"}) {
+            custom.edittext_filters.setText(entry);
+            custom.clear_button.performClick();
+        }
         assertEquals("", custom.edittext_filters.getText().toString());
+        assertEquals(2, custom.listviewAdapter.getCount());
 
-        SettingsHostFragment host = SettingsHostFragment.findVisibleSettingsHostFragment(activity);
-        host.trackFragment(custom);
+        SettingsHostFragment.findVisibleSettingsHostFragment(activity).trackFragment(custom);
         tap(activity, "Custom filters");
         assertEquals(2, ((AdblockCustomFiltersFragment) detail(activity)).listviewAdapter.getCount());
         tap(activity, "ads.example.com");
-        List<String> left = FilterListManager.getForProfile(ProfileManager.getLastUsedRegularProfile()).getCustomFilters();
-        assertEquals(List.of("track.example.com"), left);
+        assertEquals(List.of("track.example.com"), FilterListManager.getForProfile(ProfileManager.getLastUsedRegularProfile()).getCustomFilters());
         assertNull(find(activity, "ads.example.com"));
     }
 }
