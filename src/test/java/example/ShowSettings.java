@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -59,7 +60,8 @@ public class ShowSettings {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             int[] at = new int[2];
             view.getLocationOnScreen(at);
-            lines.add(new String[] {String.valueOf(at[1]), ((TextView) view).getText().toString()});
+            String box = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") : "";
+            lines.add(new String[] {String.valueOf(at[1]), box + ((TextView) view).getText()});
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), lines);

@@ -66,7 +66,7 @@ public class GraphicsBJobsTest {
         Segment s = new Segment(0, null), start = s;
         var ends = new ArrayList<Future<Object>>(); var ex = Executors.newFixedThreadPool(4);
         var slow = new SegmentFactory() {
-            public Object create(long id, Segment prev) { Thread.yield(); return super.create(id, prev); }
+            public Object create(long i, Segment p) { Thread.yield(); return super.create(i, p); }
         };
         for (int i = 0; i < 8; i++) ends.add(ex.submit(() -> SegmentUtils.findSegment(start, 2000, slow)));
         for (var e : ends) assertSame(ends.get(0).get(), e.get());
@@ -115,9 +115,7 @@ public class GraphicsBJobsTest {
     @Test
     public void scrollState() {
         var seen = new ArrayList<Boolean>(); var l = new ScrollStateListener();
-        l.tabStrip = new TabStrip(ctx) {
-            public void refresh(boolean a, boolean b) { seen.add(scrolling); }
-        };
+        l.tabStrip = new TabStrip(ctx) { public void refresh(boolean a, boolean b) { seen.add(scrolling); } };
         for (int i : new int[] {1, 2}) {
             l.onDragStarted(i); l.onIdle(3 - i); l.onDragEnded(i);
         }
@@ -150,17 +148,17 @@ public class GraphicsBJobsTest {
     public void smallListeners() {
         var v = new View(ctx); int[] n = new int[3]; var lr = new LayoutReadyListener(); lr.view = v;
         lr.callback = new LayoutCallback() { public void onLayout() { n[0]++; } };
-        var o = v.getViewTreeObserver();
-        o.addOnGlobalLayoutListener(lr); o.dispatchOnGlobalLayout(); o.dispatchOnGlobalLayout();
+        var o = v.getViewTreeObserver(); o.addOnGlobalLayoutListener(lr);
+        o.dispatchOnGlobalLayout(); o.dispatchOnGlobalLayout();
         var ea = new EditorActionListener();
         ea.delegate = new EditorDelegate() { public void onSubmit(EditText t) { n[1]++; } };
         assertTrue(ea.onEditorAction(null, 6, null) && !ea.onEditorAction(null, 5, null));
         var rt = new RunnableTask(); rt.task = new PendingTask() { public void execute() { n[2]++; } }; rt.run();
         assertArrayEquals(new int[] {1, 1, 1}, n);
-        ImageButtonState s1 = new ImageButtonState(new ImageButton(ctx)), s2 = new ImageButtonState(new ImageButton(ctx));
+        var s1 = new ImageButtonState(new ImageButton(ctx)); var s2 = new ImageButtonState(new ImageButton(ctx));
         assertEquals(s1, s2); s2.colorIndex = 1; assertNotEquals(s1, s2);
         var dm = new DisplayMetrics();
-        for (int sdk : new int[] {33, 35}) {
+        for (int sdk : new int[] {33, 35}) { // 33 divides by the density itself
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
             assertEquals(0, DpUtils.pxToDp(10, dm), 0);
         }
