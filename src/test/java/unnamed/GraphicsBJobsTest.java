@@ -163,5 +163,13 @@ public class GraphicsBJobsTest {
             assertEquals(0, DpUtils.pxToDp(10, dm), 0);
         }
         dm.density = 2; assertEquals(5, DpUtils.pxToDp(10, dm), 0);
+        var host = new AnimatedHost(); host.view = v; v.setAlpha(.3f);
+        new AlphaResetListener(host).onAnimationCancel(null);
+        assertEquals(1, v.getAlpha(), 0);
+        List<Double> got = new ArrayList<>(); var fl = new FloatAnimatorUpdateListener(); fl.consumer = got::add;
+        var fa = android.animation.ValueAnimator.ofFloat(.5f, 1); fa.setCurrentFraction(0);
+        fl.onAnimationUpdate(fa); fl.onAnimationUpdate(android.animation.ValueAnimator.ofInt(1, 2));
+        assertEquals(List.of(.5), got);
+        assertArrayEquals(new TextDirection[] {TextDirection.Ltr, TextDirection.Rtl}, TextDirection.values());
     }
 }
