@@ -72,6 +72,7 @@ public final class DecoratedTextPaint extends TextPaint {
                 this.shaderOrigin = newOrigin;
                 ShaderCreator creator = new ShaderCreator();
                 creator.brush = newBrush;
+                creator.size = j;
                 this.shaderHolder = DerivedStates.of(creator);
             }
             // The current shader is pushed to the paint on every call, even when it was not

@@ -1,8 +1,5 @@
 package unnamed;
 
-import org.chromium.ui.modelutil.PropertyModel;
-
-/** One entry of a list: its model. */
+/** One entry of a list. */
 public class ListItem {
-    public PropertyModel model;
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import org.chromium.url.GURL;
-
-/** The page a load comes from, and its referrer policy. */
+/** The page a load comes from. */
 public final class ReferrerInfo {
-    public GURL url;
-    public int policy;
 }

@@ -6,9 +6,10 @@ import java.util.function.Supplier;
 
 public final class ShaderCreator implements Supplier<Shader> {
     public Brush brush;
+    public long size;
 
     @Override
     public Shader get() {
-        return ((ShaderBrush) brush).createShader();
+        return ((ShaderBrush) brush).createShader(size);
     }
 }

@@ -20,7 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app under Robolectric, taps the rows named in -Dtap (comma-separated, by their text),
+ * Starts the app under Robolectric, taps the rows named in -Dtap (comma-separated, by their text;
+ * "Back" presses Back),
  * then prints the texts the screen shows, top to bottom.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +31,11 @@ public class ShowSettings {
         Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         for (String text : System.getProperty("tap", "").split(",")) {
             if (text.isBlank()) continue;
+            if (text.trim().equals("Back")) {
+                activity.onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+                continue;
+            }
             View row = find(activity.getWindow().getDecorView(), text.trim());
             if (row == null) throw new AssertionError("No row shows \"" + text.trim() + "\"");
             while (!row.isClickable()) row = (View) row.getParent();
@@ -40,6 +46,7 @@ public class ShowSettings {
         collect(activity.getWindow().getDecorView(), lines);
         lines.sort(Comparator.comparing((String[] l) -> Integer.valueOf(l[0])));
         for (String[] line : lines) System.out.println(line[1]);
+        if (activity.isFinishing()) System.out.println("(activity finished)");
     }
 
     private static View find(View view, String text) {

@@ -21,13 +21,13 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GraphicsPartsTest {
-    private int built;
+    private final java.util.List<Long> built = new java.util.ArrayList<>();
 
     private ShaderBrush brush() {
         return new ShaderBrush() {
-            public Shader createShader() {
-                built++;
-                return new LinearGradient(0, 0, 9, 9, 0, -1, Shader.TileMode.CLAMP);
+            public Shader createShader(long size) {
+                built.add(size);
+                return new LinearGradient(0, 0, size >> 32, (int) size, 0, -1, Shader.TileMode.CLAMP);
             }
         };
     }
@@ -39,12 +39,14 @@ public class GraphicsPartsTest {
         assertEquals(0x80FF0000, p.getColor());
         ShaderBrush b = brush();
         p.setBrush(b, 0x7FC000007FC00000L, 1f); // NaN size
-        assertEquals(0, built);
+        assertEquals(0, built.size());
         p.setBrush(b, 5L << 32 | 5L, .5f);
         Shader s = p.getShader();
         p.setBrush(b, 5L << 32 | 5L, 1f);
         assertSame(s, p.getShader());
-        assertEquals(1, built);
+        p.setBrush(b, 7L << 32 | 3L, 1f);
+        assertNotSame(s, p.getShader());
+        assertEquals(java.util.List.of(5L << 32 | 5L, 7L << 32 | 3L), built);
         p.setColorValue(0xFF00FF00L << 32);
         p.setColorValue(16L);
         assertEquals(0xFF00FF00, p.getColor());

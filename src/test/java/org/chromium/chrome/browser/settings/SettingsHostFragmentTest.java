@@ -136,4 +136,30 @@ public class SettingsHostFragmentTest {
         detached.setHeaderCoordinator(coordinator);
         assertSame(coordinator, detached.headerCoordinator);
     }
+
+    @Test
+    public void actionBarShowsTheTitleOfTheScreenOnTop() {
+        tap(activity, "User agent");
+        assertEquals("User agent", activity.getActionBar().getTitle());
+        host.trackFragment(detail(activity));
+        assertEquals("Settings", activity.getActionBar().getTitle());
+        tap(activity, "More options");
+        assertEquals("More options", activity.getActionBar().getTitle());
+    }
+
+    @Test
+    public void backClosesTheScreenOnTopThenTheActivity() {
+        tap(activity, "More options", "Filter lists");
+        controller.pause().stop();
+        activity.onBackPressed();
+        assertTrue(detail(activity) instanceof AdblockFilterListsFragment);
+        controller.start().resume();
+        assertTrue(detail(activity) instanceof AdblockMoreOptionsFragment);
+        assertEquals("More options", activity.getActionBar().getTitle());
+        activity.onBackPressed();
+        assertNull(detail(activity));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
 }
