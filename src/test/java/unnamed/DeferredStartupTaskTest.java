@@ -4,7 +4,12 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -15,14 +20,18 @@ import J.N;
 import java.util.*;
 
 import org.chromium.base.ApplicationStatus;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.searchwidget.SearchWidgetProvider;
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.sharing.shared_intent.SharedIntentShareActivity;
 import org.chromium.content.browser.*;
 import org.chromium.ui.accessibility.AccessibilityState;
 import org.junit.*;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,13 +118,38 @@ public class DeferredStartupTaskTest {
         assertTrue(h.stateComputed && h.observersRegistered);
         assertEquals(List.of(h.activityListener), ApplicationStatus.activityListeners.observers);
         assertEquals(2, Collections.frequency(N.log, asList("V", 48)));
+        Robolectric.buildActivity(Activity.class).setup();
+        h.enabled = true;
+        ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).create().start();
+        assertFalse(h.enabled);
+        h.enabled = true;
+        second.stop();
+        assertFalse(h.enabled);
+    }
+
+    @Test
+    public void appStartQueuesTheTasksOnce() {
+        prefs.edit().putInt("Chrome.Widget.NumConsecutiveCrashes", 3).putStringSet("Chrome.USB.NotificationIds", Set.of("4")).apply();
+        Robolectric.buildActivity(SettingsActivity.class).setup();
+        idle();
+        assertFalse(prefs.contains("Chrome.Widget.NumConsecutiveCrashes"));
+        assertTrue(shadowOf(app).getNextStartedService().getComponent().getClassName().endsWith("UsbNotificationService"));
+        Robolectric.buildActivity(SettingsActivity.class).setup();
+        idle();
+        assertEquals(1, Collections.frequency(N.log, asList("V", 48)));
     }
 
     @Test
     public void widgets() {
-        ShadowAppWidgetManager widgets = shadowOf(android.appwidget.AppWidgetManager.getInstance(app));
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName());
+        List<ResolveInfo> providers = app.getPackageManager().queryBroadcastReceivers(update, PackageManager.GET_META_DATA);
+        assertEquals(3, providers.size());
+        for (ResolveInfo r : providers) assertEquals(R.xml.search_widget_info, r.activityInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        WidgetManager.getInstance().current = null;
         int id = widgets.createWidget(SearchWidgetProvider.class, android.R.layout.simple_list_item_1);
         TextView view = (TextView) widgets.getViewFor(id);
+        assertEquals("", view.getText().toString());
         WidgetManager.getInstance().observers.observers.clear();
         WidgetManager.getInstance().current = "v";
         prefs.edit().putInt("Chrome.Widget.NumConsecutiveCrashes", 3).apply();

@@ -14,4 +14,19 @@ public final class ApplicationStatus {
     public static void g(Runnable listener) {
         applicationListeners.addObserver(listener);
     }
+
+    /**
+     * Tells the activity listeners of an activity's state change, and the application listeners
+     * too when it changed the application's state: its first activity started or its last stopped.
+     */
+    public static void onStateChange(boolean applicationStateChanged) {
+        for (Object listener : activityListeners) {
+            ((Runnable) listener).run();
+        }
+        if (applicationStateChanged) {
+            for (Object listener : applicationListeners) {
+                ((Runnable) listener).run();
+            }
+        }
+    }
 }

@@ -23,11 +23,11 @@ public class SearchWidgetProvider extends AppWidgetProvider {
         show(context, getClass(), WidgetManager.getInstance().current);
     }
 
-    /** Shows the value as text on every widget of the given provider class. */
+    /** Shows the value as text on every widget of the given provider class; no value shows empty. */
     public static void show(Context context, Class<?> provider, Object value) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         RemoteViews views = new RemoteViews(context.getPackageName(), android.R.layout.simple_list_item_1);
-        views.setTextViewText(android.R.id.text1, String.valueOf(value));
+        views.setTextViewText(android.R.id.text1, value != null ? value.toString() : "");
         manager.updateAppWidget(manager.getAppWidgetIds(new ComponentName(context, provider)), views);
     }
 }
