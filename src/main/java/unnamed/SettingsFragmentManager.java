@@ -56,18 +56,18 @@ public class SettingsFragmentManager {
 
     public void popBackStack() {
         if (!backStack.isEmpty()) {
-            popBackStackTo(backStack.get(backStack.size() - 1).id, false);
+            popBackStackTo(backStack.get(backStack.size() - 1).id, true);
         }
     }
 
-    /** Pops the entry with that id and all above it; the flag changes nothing. */
-    public void popBackStackTo(int id, boolean immediate) {
+    /** Pops all entries above the one with that id, and that entry too when inclusive. */
+    public void popBackStackTo(int id, boolean inclusive) {
         execute(() -> {
             int index = backStack.size() - 1;
             while (index >= 0 && backStack.get(index).id != id) {
                 index--;
             }
-            while (index >= 0 && backStack.size() > index) {
+            while (index >= 0 && backStack.size() > (inclusive ? index : index + 1)) {
                 backStack.remove(backStack.size() - 1).pop();
             }
         });

@@ -29,7 +29,7 @@ public class MultiColumnSettings extends BaseFragment {
         SettingsFragmentManager fm = getChildFragmentManager();
         if (fragment == getMainFragment()) {
             if (fm.getBackStackEntryCount() > 0) {
-                fm.popBackStackTo(fm.getBackStackEntryAt(0).id, false);
+                fm.popBackStackTo(fm.getBackStackEntryAt(0).id, true);
             }
             ((MultiColumnBackStack) requireView()).close();
         } else {

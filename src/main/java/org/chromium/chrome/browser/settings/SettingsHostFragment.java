@@ -91,7 +91,7 @@ public class SettingsHostFragment extends BaseFragment implements SettingsHost, 
         if (fm.getBackStackEntryCount() <= this.pendingPops) {
             showFragment(null, false);
         } else {
-            fm.popBackStackTo(fm.getBackStackEntryAt(fm.getBackStackEntryCount() - this.pendingPops).id, false);
+            fm.popBackStackTo(fm.getBackStackEntryAt(fm.getBackStackEntryCount() - this.pendingPops).id, true);
         }
         // Reset so a later resume does not replay the same pops.
         this.pendingPops = 0;

@@ -109,7 +109,7 @@ public class SettingsHostFragmentTest {
         for (BaseFragment screen : screens) {
             host.showFragment(screen, true);
         }
-        detailManager.popBackStackTo(detailManager.getBackStackEntryAt(1).id, false);
+        detailManager.popBackStackTo(detailManager.getBackStackEntryAt(1).id, true);
         assertEquals(1, detailManager.getBackStackEntryCount());
         assertSame(screens[0], detail(activity));
         assertFalse(screens[1].isAdded() || screens[2].isAdded());
