@@ -10,12 +10,12 @@ public class Preference {
     public Bundle extras;
 
     /** The class name of the screen this entry opens, or null. */
-    public String q() {
+    public String getFragment() {
         return fragment;
     }
 
     /** Arguments for that screen (none come from XML here). */
-    public Bundle o() {
+    public Bundle getExtras() {
         return extras;
     }
 }

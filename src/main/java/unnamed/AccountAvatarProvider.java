@@ -118,11 +118,11 @@ public final class AccountAvatarProvider implements AccountInfoObserver {
     public final void onAccountInfoUpdated(AccountInfo accountInfo) {
         Drawable drawable;
         boolean z;
-        Bitmap bitmap = accountInfo.g;
+        Bitmap bitmap = accountInfo.accountImage;
         boolean z2 = bitmap != null;
-        CoreAccountId coreAccountId = accountInfo.a;
-        String str = accountInfo.d;
-        String str2 = accountInfo.e;
+        CoreAccountId coreAccountId = accountInfo.accountId;
+        String str = accountInfo.fullName;
+        String str2 = accountInfo.givenName;
         Context context = this.context;
         if (z2) {
             drawable = AvatarImages.createRoundedAvatar(context.getResources(), bitmap, this.badgedSize);
@@ -189,14 +189,14 @@ public final class AccountAvatarProvider implements AccountInfoObserver {
         // With the flag off, both names become null when both are empty and the account has
         // neither image nor badge.
         if (FeatureFlags.instance.isEnabled("MakeIdentityManagerSourceOfAccounts")) {
-            profileData = new ProfileData(accountInfo.a, accountInfo.b, drawable, accountInfo.d, accountInfo.e, accountInfo.a());
+            profileData = new ProfileData(accountInfo.accountId, accountInfo.email, drawable, accountInfo.fullName, accountInfo.givenName, accountInfo.isEmailDisplayable());
         } else {
             if (!TextUtils.isEmpty(str) || !TextUtils.isEmpty(str2) || bitmap != null || badge != null) {
                 z = true;
             } else {
                 z = false;
             }
-            profileData = new ProfileData(accountInfo.a, accountInfo.b, drawable, z ? str : null, z ? str2 : null, accountInfo.a());
+            profileData = new ProfileData(accountInfo.accountId, accountInfo.email, drawable, z ? str : null, z ? str2 : null, accountInfo.isEmailDisplayable());
         }
         AccountsState state = this.accountsState;
         // The first update fulfills the pending result with an insertion-ordered map; later
@@ -226,10 +226,10 @@ public final class AccountAvatarProvider implements AccountInfoObserver {
         ObserverSet observerSet = this.observers;
         if (observerSet.isEmpty()) {
             if (!FeatureFlags.instance.isEnabled("MakeIdentityManagerSourceOfAccounts")) {
-                this.accountManager.a(this.identityObserver);
+                this.accountManager.addObserver(this.identityObserver);
             }
             if (this.useCircularMask && this.subscriptionService != null) {
-                this.subscriptionService.a.a(this);
+                this.subscriptionService.accountInfoSource.addObserver(this);
             }
         }
         observerSet.addObserver(observer);
@@ -276,10 +276,10 @@ public final class AccountAvatarProvider implements AccountInfoObserver {
         observerSet.removeObserver(observer);
         if (observerSet.isEmpty()) {
             if (this.useCircularMask && this.subscriptionService != null) {
-                this.subscriptionService.a.f(this);
+                this.subscriptionService.accountInfoSource.removeObserver(this);
             }
             if (!FeatureFlags.instance.isEnabled("MakeIdentityManagerSourceOfAccounts")) {
-                this.accountManager.d(this.identityObserver);
+                this.accountManager.removeObserver(this.identityObserver);
             }
         }
     }

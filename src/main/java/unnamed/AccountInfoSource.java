@@ -6,11 +6,11 @@ import org.chromium.components.signin.base.AccountInfo;
 public class AccountInfoSource {
     public final ObserverSet observers = new ObserverSet(0);
 
-    public void a(AccountInfoObserver observer) {
+    public void addObserver(AccountInfoObserver observer) {
         observers.addObserver(observer);
     }
 
-    public void f(AccountInfoObserver observer) {
+    public void removeObserver(AccountInfoObserver observer) {
         observers.removeObserver(observer);
     }
 

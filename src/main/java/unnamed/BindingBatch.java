@@ -15,6 +15,6 @@ public final class BindingBatch implements Runnable {
 
     @Override
     public void run() {
-        ChildProcessLauncherHelperImpl.n = this;
+        ChildProcessLauncherHelperImpl.lastBindingBatch = this;
     }
 }

@@ -11,7 +11,7 @@ public final class BookmarkActions {
     /** Saves the page in the model, tells the profile's tracker and calls back whether it is new. */
     public static void saveBookmark(Activity activity, BookmarkModel model, String title, GURL url, ManagerHandle manager,
             Profile profile, BottomSheetController bottomSheet, SaveCallback callback, EngagementTrackers tracker) {
-        boolean added = model.bookmarks.put(url.k(), title) == null;
+        boolean added = model.bookmarks.put(url.getSpec(), title) == null;
         tracker.notifyEvent("bookmark_saved");
         callback.accept(added);
     }

@@ -59,19 +59,19 @@ public final class DeferredStartupTask implements Runnable {
             case 0:
                 // Reading these static fields runs their classes' static initializers if they have
                 // not run yet.
-                int i3 = SharedIntentShareActivity.C0;
+                int i3 = SharedIntentShareActivity.passedOnCount;
                 ChromeFeatureRegistry chromeFeatureRegistry = ChromeFeatures.REGISTRY;
                 boolean sharedIntentEnabled = ChromeFeatureMap.INSTANCE.isEnabled("SharedIntentUI");
                 SharedIntentMessage sharedIntentMessage = new SharedIntentMessage();
                 sharedIntentMessage.enabled = sharedIntentEnabled;
                 // The flag is read here, then handed to a posted task.
-                PostTask.c(2, sharedIntentMessage);
+                PostTask.postTask(2, sharedIntentMessage);
                 return;
             case 1:
                 ProcessSetup.initialize();
                 return;
             case 2:
-                ((PolicyObserverHolder) EnterpriseInfo.b()).requestInfo(new PolicyObserver());
+                ((PolicyObserverHolder) EnterpriseInfo.getInstance()).requestInfo(new PolicyObserver());
                 return;
             case 3:
                 // Policy watching starts only when first run was skipped by policy; otherwise this
@@ -81,7 +81,7 @@ public final class DeferredStartupTask implements Runnable {
                     Object nativeService = N.O(22);
                     policyServiceHolder.set((PolicyService) nativeService);
                     PolicyCallbacks policyCallbacks = new PolicyCallbacks();
-                    EnterpriseInfo enterpriseInfo = EnterpriseInfo.b();
+                    EnterpriseInfo enterpriseInfo = EnterpriseInfo.getInstance();
                     EnterprisePolicyChecker enterprisePolicyChecker = new EnterprisePolicyChecker();
                     enterprisePolicyChecker.rules = new PolicyRules();
                     enterprisePolicyChecker.serviceHolder = new PolicyServiceHolder();
@@ -115,7 +115,7 @@ public final class DeferredStartupTask implements Runnable {
                 // A null override is recorded as the empty string.
                 N.VOO(69, "LanguageUsage.UI.Android.OverrideLanguage", TextUtils.equals(languageOverride.overrideLanguage, null) ? "" : languageOverride.overrideLanguage);
                 String str = languageOverride.overrideLanguage;
-                String systemLanguage = LocaleUtils.c(languageOverride.defaultLocale);
+                String systemLanguage = LocaleUtils.toLanguageTag(languageOverride.defaultLocale);
                 // Samples: 3 no override, 2 equal to the system language, 1 equal after
                 // LocaleUtils.b on both, 0 otherwise.
                 if (TextUtils.equals(str, null)) {
@@ -125,7 +125,7 @@ public final class DeferredStartupTask implements Runnable {
                 if (TextUtils.equals(str, systemLanguage)) {
                     i = 2;
                 } else {
-                    if (!TextUtils.equals(LocaleUtils.b(str), LocaleUtils.b(systemLanguage))) {
+                    if (!TextUtils.equals(LocaleUtils.toBaseLanguage(str), LocaleUtils.toBaseLanguage(systemLanguage))) {
                         i = 0;
                     } else {
                         i = 1;
@@ -138,7 +138,7 @@ public final class DeferredStartupTask implements Runnable {
                 N.V(35);
                 return;
             case 7:
-                AccessibilityStateHolder accessibilityStateHolder = AccessibilityState.a();
+                AccessibilityStateHolder accessibilityStateHolder = AccessibilityState.getHolder();
                 // Computing and registering happen only once; refreshState runs every time.
                 if (!accessibilityStateHolder.stateComputed) {
                     accessibilityStateHolder.computeState(false);
@@ -147,15 +147,15 @@ public final class DeferredStartupTask implements Runnable {
                     accessibilityStateHolder.registerObservers();
                 }
                 accessibilityStateHolder.refreshState();
-                ApplicationStatus.i(accessibilityStateHolder.activityListener);
-                ApplicationStatus.g(accessibilityStateHolder.applicationListener);
+                ApplicationStatus.registerStateListenerForAllActivities(accessibilityStateHolder.activityListener);
+                ApplicationStatus.registerApplicationStateListener(accessibilityStateHolder.applicationListener);
                 N.V(48);
                 return;
             case 8:
                 FlagHolder.enabled = true;
                 return;
             case 9:
-                WidgetUpdater widgetUpdater = SearchWidgetProvider.b();
+                WidgetUpdater widgetUpdater = SearchWidgetProvider.getUpdater();
                 WidgetManager widgetManager = WidgetManager.getInstance();
                 // The current value is pushed at once only when the observer was newly added and a
                 // value exists; a repeated add receives nothing.
@@ -167,7 +167,7 @@ public final class DeferredStartupTask implements Runnable {
                 Object quickActionDelegate = QuickActionWidgets.DELEGATE;
                 QuickActionSearchWidgetProvider$QuickActionSearchWidgetProviderDino quickActionSearchWidgetProvider$QuickActionSearchWidgetProviderDino = new QuickActionSearchWidgetProvider$QuickActionSearchWidgetProviderDino();
                 QuickActionSearchWidgetProvider$QuickActionSearchWidgetProviderSearch quickActionSearchWidgetProvider$QuickActionSearchWidgetProviderSearch = new QuickActionSearchWidgetProvider$QuickActionSearchWidgetProviderSearch();
-                PostTask.c(0, new SearchWidgetTask());
+                PostTask.postTask(0, new SearchWidgetTask());
                 WidgetUpdate widgetUpdate = new WidgetUpdate();
                 widgetUpdate.dinoProvider = quickActionSearchWidgetProvider$QuickActionSearchWidgetProviderDino;
                 widgetUpdate.searchProvider = quickActionSearchWidgetProvider$QuickActionSearchWidgetProviderSearch;
@@ -184,7 +184,7 @@ public final class DeferredStartupTask implements Runnable {
                 return;
             case 10:
                 // Each notification service starts only when stored ids exist for it to clear.
-                Set webRtcNotificationIds = SharedPreferencesManager.g("WebRTCNotificationIds", null);
+                Set webRtcNotificationIds = SharedPreferencesManager.readStringSet("WebRTCNotificationIds", null);
                 if (webRtcNotificationIds != null && !webRtcNotificationIds.isEmpty()) {
                     Context context = AppContext.applicationContext;
                     // Starting a service can throw IllegalStateException; here the failure is
@@ -197,33 +197,33 @@ public final class DeferredStartupTask implements Runnable {
                 }
                 // Bluetooth cleanup runs only behind its feature flag.
                 if (FeatureFlags.instance.isEnabled("WebBluetoothNewPermissionsBackend")) {
-                    Set bluetoothNotificationIds = SharedPreferencesManager.g("Chrome.Bluetooth.NotificationIds", null);
+                    Set bluetoothNotificationIds = SharedPreferencesManager.readStringSet("Chrome.Bluetooth.NotificationIds", null);
                     if (bluetoothNotificationIds != null && !bluetoothNotificationIds.isEmpty()) {
                         Context context2 = AppContext.applicationContext;
                         context2.startService(new Intent(context2, BluetoothNotificationService.class));
                     }
                 }
-                Set usbNotificationIds = SharedPreferencesManager.g("Chrome.USB.NotificationIds", null);
+                Set usbNotificationIds = SharedPreferencesManager.readStringSet("Chrome.USB.NotificationIds", null);
                 if (usbNotificationIds != null && !usbNotificationIds.isEmpty()) {
                     Context context3 = AppContext.applicationContext;
                     context3.startService(new Intent(context3, UsbNotificationService.class));
                 }
-                Object launcherState = ChildProcessLauncherHelperImpl.n;
-                JavaHandlerThread javaHandlerThread = LauncherThread.a;
+                Object launcherState = ChildProcessLauncherHelperImpl.lastBindingBatch;
+                JavaHandlerThread javaHandlerThread = LauncherThread.thread;
                 Log.i("cr_ChildProcLH", "ScopedServiceBindingBatch.tryActivate: " + Boolean.FALSE);
                 boolean enabled = ChromeFeatures.CHILD_PROCESS_FLAG.isEnabled();
                 // The binding batch goes to the launcher thread only when SysUtils.b() and the
                 // feature flag are both false.
-                if (!SysUtils.b() && !enabled) {
+                if (!SysUtils.isLowEndDevice() && !enabled) {
                     Context context4 = AppContext.applicationContext;
                     BindingBatch bindingBatch = new BindingBatch((byte) 1);
                     bindingBatch.context = context4;
-                    LauncherThread.a(bindingBatch);
+                    LauncherThread.post(bindingBatch);
                     return;
                 }
                 return;
             case 11:
-                LocaleManager.b.a.getClass();
+                LocaleManager.INSTANCE.initialLocale.getClass();
                 return;
             case 12:
                 HomepageManager.getInstance();
@@ -280,7 +280,7 @@ public final class DeferredStartupTask implements Runnable {
                 BackgroundTasks.getInstance().getClass();
                 // The trace event closes on both paths; an error while closing after a failure is
                 // dropped so the original throwable propagates.
-                TraceEvent traceEvent = TraceEvent.L("BackgroundTaskScheduler.checkForOSUpgrade", null);
+                TraceEvent traceEvent = TraceEvent.scoped("BackgroundTaskScheduler.checkForOSUpgrade", null);
                 try {
                     OsUpgradeChecker.getInstance().getClass();
                     OsUpgradeChecker.checkForOsUpgrade();
@@ -298,15 +298,15 @@ public final class DeferredStartupTask implements Runnable {
                 }
                 return;
             case 17:
-                PostTask.c(1, new ColdStartTask());
+                PostTask.postTask(1, new ColdStartTask());
                 return;
             case 18:
                 // An absent pref reads as the empty set, so this case then does nothing.
-                Set<String> uninstalledPackages = SharedPreferencesManager.g("webapk_uninstalled_packages", Collections.EMPTY_SET);
+                Set<String> uninstalledPackages = SharedPreferencesManager.readStringSet("webapk_uninstalled_packages", Collections.EMPTY_SET);
                 if (!uninstalledPackages.isEmpty()) {
                     long currentTimeMillis = System.currentTimeMillis();
                     PrefsRegistry.instance.preload(null);
-                    WebappsUtils.c();
+                    WebappsUtils.findInstalledWebApks();
                     for (String str2 : uninstalledPackages) {
                         // One sample per package, including packages with no stored entry.
                         HistogramRecorder.recordBoolean("WebApk.Uninstall.Browser", true);
@@ -330,7 +330,7 @@ public final class DeferredStartupTask implements Runnable {
                     }
                     // Cleared after reporting, so later startups do not report the same packages
                     // again.
-                    SharedPreferencesManager.n("webapk_uninstalled_packages", new HashSet());
+                    SharedPreferencesManager.writeStringSet("webapk_uninstalled_packages", new HashSet());
                     return;
                 }
                 return;

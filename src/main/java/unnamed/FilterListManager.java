@@ -18,7 +18,7 @@ public class FilterListManager {
     public final String[] titles;
 
     public FilterListManager(Profile profile) {
-        prefix = profile != null && profile.h() ? "adblock.otr." : "adblock.";
+        prefix = profile != null && profile.isOffTheRecord() ? "adblock.otr." : "adblock.";
         titles = AppContext.applicationContext.getResources().getStringArray(R.array.adblock_filter_lists);
     }
 

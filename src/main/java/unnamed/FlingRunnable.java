@@ -25,22 +25,22 @@ public final class FlingRunnable implements Runnable {
         if (view == null) {
             return;
         }
-        OverScroller scroller = behavior.d;
+        OverScroller scroller = behavior.scroller;
         if (scroller == null) {
             return;
         }
         // computeScrollOffset advances the fling and returns true while it is still running.
         if (scroller.computeScrollOffset()) {
-            behavior.y(coordinatorLayout, view, behavior.d.getCurrY());
+            behavior.setHeaderTopBottomOffset(coordinatorLayout, view, behavior.scroller.getCurrY());
             view.postOnAnimation(this);
             return;
         }
         // The finished step casts the view to AppBarLayout, so any other view type throws here.
         AppBarLayout appBarLayout = (AppBarLayout) view;
-        behavior.z(coordinatorLayout, appBarLayout);
-        if (appBarLayout.A) {
-            View t = AppBarLayout$Behavior.t(coordinatorLayout);
-            appBarLayout.j(appBarLayout.k(t));
+        behavior.snapToChildIfNeeded(coordinatorLayout, appBarLayout);
+        if (appBarLayout.liftOnScroll) {
+            View t = AppBarLayout$Behavior.findFirstScrollingChild(coordinatorLayout);
+            appBarLayout.setLifted(appBarLayout.shouldLift(t));
         }
     }
 }

@@ -30,7 +30,7 @@ public final class FormCallback implements Callback {
                 // The label language follows the default locale at the moment of the call.
                 String iso639v1Lang = Locale.getDefault().getLanguage();
                 FormLabel formLabel = this.presenter.buildLabel(address, iso639v1Lang);
-                model.s(LabelKey.LABEL, formLabel);
+                model.set(LabelKey.LABEL, formLabel);
                 this.presenter.state.address = address;
                 return;
             }

@@ -24,15 +24,15 @@ public final class HighlightUpdateTask implements Runnable {
         FormEditInfo formEditInfo = this.formEditInfo;
         List list = this.rects;
         // Page index of the edit, used for both the page bounds and the page state lookup.
-        int i = formEditInfo.r;
+        int i = formEditInfo.pageNum;
         PdfView pdfView = holder.pdfView;
-        PageLayout pageLayout = pdfView.U;
+        PageLayout pageLayout = pdfView.pageLayout;
         // Nothing runs before layout exists, including the highlight relaunch further down.
         if (pageLayout != null) {
-            PageStateMap pageStateMap = pdfView.V;
+            PageStateMap pageStateMap = pdfView.pageStateMap;
             if (pageStateMap != null) {
                 RectF rectF = (RectF) pageLayout.pageBounds.get(i);
-                float f = pdfView.F;
+                float f = pdfView.zoom;
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -59,9 +59,9 @@ public final class HighlightUpdateTask implements Runnable {
                     }
                 }
             }
-            HighlightSet highlightSet = pdfView.b0;
+            HighlightSet highlightSet = pdfView.highlights;
             if (highlightSet != null) {
-                PageStateMap pageStateMap2 = pdfView.V;
+                PageStateMap pageStateMap2 = pdfView.pageStateMap;
                 if (pageStateMap2 != null) {
                     PageState pageState2 = (PageState) pageStateMap2.pageStates.get(i);
                     if (pageState2 != null) {

@@ -25,7 +25,7 @@ public abstract class MessageDialogBase implements DialogController {
     public abstract void onSecondaryClick();
 
     public PropertyModel createModel(String title, String message, String primary, String secondary) {
-        Map values = PropertyModel.b(Arrays.asList(DialogProperties.ALL_KEYS));
+        Map values = PropertyModel.valuesFor(Arrays.asList(DialogProperties.ALL_KEYS));
         values.put(DialogProperties.CONTROLLER, this);
         values.put(DialogProperties.TITLE, title);
         values.put(DialogProperties.MESSAGE, message);

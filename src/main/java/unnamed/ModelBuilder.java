@@ -11,7 +11,7 @@ public final class ModelBuilder {
     public final Map values;
 
     public ModelBuilder(ModelKey[] keys) {
-        values = PropertyModel.b(Arrays.asList(keys));
+        values = PropertyModel.valuesFor(Arrays.asList(keys));
     }
 
     public ModelBuilder putInt(ModelKey key, int value) {

@@ -33,7 +33,7 @@ public final class MultiTabMetadata {
             for (int i = 0; i < tabs.size(); i++) {
                 Tab tab = tabs.get(i);
                 metadata.tabIds.add(tab.getId());
-                metadata.urls.add(tab.getUrl().k());
+                metadata.urls.add(tab.getUrl().getSpec());
                 metadata.isPinned[i] = tab.getIsPinned();
             }
             // Incognito comes from the first tab only; the other tabs are not checked.

@@ -22,6 +22,6 @@ public final class PanelLayoutMediator implements View.OnLayoutChangeListener {
 
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        if (panelModel != null) panelModel.o(PanelProperties.FITS_HEIGHT, fitsHeight(bottom - top));
+        if (panelModel != null) panelModel.setBoolean(PanelProperties.FITS_HEIGHT, fitsHeight(bottom - top));
     }
 }

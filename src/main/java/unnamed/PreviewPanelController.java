@@ -48,7 +48,7 @@ public final class PreviewPanelController {
         ModelKey titleKey = PanelProperties.TITLE;
         ModelKey descriptionKey = PanelProperties.DESCRIPTION;
         // FITS_HEIGHT is registered but left unset here; update fills it from the host height.
-        Map values = PropertyModel.b(Arrays.asList(headerKey, detailsKey, fitsHeightKey, titleKey, descriptionKey));
+        Map values = PropertyModel.valuesFor(Arrays.asList(headerKey, detailsKey, fitsHeightKey, titleKey, descriptionKey));
         values.put(titleKey, str);
         values.put(descriptionKey, content.description);
         values.put(detailsKey, content.details);
@@ -87,7 +87,7 @@ public final class PreviewPanelController {
         PropertyModel panelModel = mediator.panelModel;
         boolean fits = mediator.fitsHeight(mediator.hostView.getHeight());
         ModelKey fitsHeightKey = PanelProperties.FITS_HEIGHT;
-        panelModel.o(fitsHeightKey, fits);
+        panelModel.setBoolean(fitsHeightKey, fits);
         PropertyModel dialogModel = mediator.modelBuilder.build();
         mediator.dialogModel = dialogModel;
         mediator.dialogManager.showDialog(mediator.overlay ? 1 : 0, dialogModel, false);

@@ -43,7 +43,7 @@ public final class ProfileResultCallback implements Callback {
                 List profiles = (List) arg;
                 ResultPresenter presenter = this.presenter;
                 ActivityResult result = this.result;
-                presenter.deliverResult(result.r, result.s);
+                presenter.deliverResult(result.resultCode, result.data);
             }
         }
     }

@@ -20,16 +20,16 @@ public final class ReadLaterMenuAction implements Runnable {
     public final void run() {
         ReadLaterController readLaterController = this.controller;
         // The bookmark is saved before the engagement event is recorded.
-        BookmarkActions.saveBookmark(readLaterController.activity, this.bookmarkModel, this.title, this.url, (ManagerHandle) readLaterController.managerSupplier.get(), this.controller.tab.e, (BottomSheetController) this.controller.bottomSheetSupplier.get(), new SaveCallback(), TabHelpers.lookup(this.controller.tab.e));
+        BookmarkActions.saveBookmark(readLaterController.activity, this.bookmarkModel, this.title, this.url, (ManagerHandle) readLaterController.managerSupplier.get(), this.controller.tab.profile, (BottomSheetController) this.controller.bottomSheetSupplier.get(), new SaveCallback(), TabHelpers.lookup(this.controller.tab.profile));
         EngagementTrackers.forProfile(this.profile).notifyEvent("read_later_context_menu_tapped");
         NativePageRequest request;
-        if (this.profile.h()) {
+        if (this.profile.isOffTheRecord()) {
             return;
         } else {
             request = new NativePageRequest();
             request.profile = this.profile;
         }
-        String urlSpec = this.url.k();
+        String urlSpec = this.url.getSpec();
         // A fresh random id is created for every run, so repeated taps never share one.
         String requestId = UUID.randomUUID().toString();
         N.VOOOOOOZ(request.profile, new RequestCallback(), urlSpec, "bookmark", requestId, "", true);

@@ -48,7 +48,7 @@ public final class RenderSurfaceConfig {
         // software surface.
         if (i >= 34 && b2 == 0) {
             Object currentHolder = HardwareRenderSurface.sharedHolder;
-            boolean nIsHwuiUsingVulkanRenderer = JniBindings.a.nIsHwuiUsingVulkanRenderer();
+            boolean nIsHwuiUsingVulkanRenderer = JniBindings.INSTANCE.nIsHwuiUsingVulkanRenderer();
             RenderSurfaceHolder renderSurfaceHolder;
             // A shared holder with a cleanup thread is used only on API 34 itself with Vulkan;
             // otherwise the holder is null.

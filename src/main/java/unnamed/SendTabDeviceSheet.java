@@ -88,17 +88,17 @@ public final class SendTabDeviceSheet implements SheetContent, AdapterView.OnIte
         }
         // Set before any other work and never reset here, so each sheet handles one click only.
         this.itemClicked = true;
-        this.bottomSheetController.c(this, true);
+        this.bottomSheetController.hideContent(this, true);
         UserActions.record("MobileCrossDeviceTabJourney");
         // The clicked position indexes the adapter's device list directly and must be in range.
         TargetDeviceInfo targetDeviceInfo = (TargetDeviceInfo) this.deviceModel.devices.get(i);
         FeatureFlagSet flags = FeatureFlagDefaults.SET;
         // The toast appears here only while that feature is off.
         if (!FeatureFlags.instance.isEnabled("SendTabToSelfPostSendToast")) {
-            Toasts.makeText(context, context.getString(2132021616, targetDeviceInfo.c), 0).show();
+            Toasts.makeText(context, context.getString(2132021616, targetDeviceInfo.name), 0).show();
         }
         // With no current tab, null web contents are passed on.
         Tab tab = (Tab) this.tabSupplier.get();
-        SendTabToSelfAndroidBridge.c(this.profile, tab != null ? tab.getWebContents() : null, targetDeviceInfo.a, targetDeviceInfo.c, this.url, this.title, this.shareFlags);
+        SendTabToSelfAndroidBridge.addEntry(this.profile, tab != null ? tab.getWebContents() : null, targetDeviceInfo.id, targetDeviceInfo.name, this.url, this.title, this.shareFlags);
     }
 }

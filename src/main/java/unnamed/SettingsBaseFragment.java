@@ -70,7 +70,7 @@ public abstract class SettingsBaseFragment extends BaseFragment {
         for (BaseFragment f = mParentFragment; f != null && listener == mActivity; f = f.mParentFragment) {
             listener = f instanceof PreferenceListener ? f : listener;
         }
-        if (pref.q() != null && listener instanceof PreferenceListener) {
+        if (pref.getFragment() != null && listener instanceof PreferenceListener) {
             ((PreferenceListener) listener).onPreferenceStartFragment(this, pref);
         }
     }

@@ -26,7 +26,7 @@ public abstract class StylusSettingsObserver {
         state.counter = new AtomicInteger(0);
 
         ContentResolver cr = AppContext.applicationContext.getContentResolver();
-        final StylusObserver observer = new StylusObserver(state, ThreadUtils.b());
+        final StylusObserver observer = new StylusObserver(state, ThreadUtils.getUiThreadHandler());
         final ArrayList<Uri> uris = new ArrayList<>();
         uris.add(Settings.Secure.getUriFor("default_input_method"));
         try {

@@ -27,6 +27,6 @@ public final class ThumbnailFetchCallback implements Callback {
         thumbnailFetchTask.thumbnailSize = size;
         thumbnailFetchTask.callback = callback;
         // On success the fetch runs as a posted task carrying the same tab, size and callback.
-        PostTask.c(3, thumbnailFetchTask);
+        PostTask.postTask(3, thumbnailFetchTask);
     }
 }

@@ -63,8 +63,8 @@ public class AccountsAreaTest {
         N.log.clear();
         SendTabDeviceSheet sheet = new SendTabDeviceSheet();
         TargetDeviceInfo dev = new TargetDeviceInfo();
-        dev.a = "g1";
-        dev.c = "Phone";
+        dev.id = "g1";
+        dev.name = "Phone";
         sheet.context = act;
         sheet.deviceModel = new DeviceListAdapter();
         sheet.deviceModel.devices.add(dev);
@@ -152,7 +152,7 @@ public class AccountsAreaTest {
         samples.clear();
         FormPresenter p = new FormPresenter();
         p.context = act;
-        p.model = new PropertyModel(PropertyModel.b(List.of(LabelKey.LABEL)), 0);
+        p.model = new PropertyModel(PropertyModel.valuesFor(List.of(LabelKey.LABEL)), 0);
         p.state = p.profile = new AddressProfile();
         p.observer = new AddressList();
         p.observer.profiles.add(p.profile);
@@ -239,15 +239,15 @@ public class AccountsAreaTest {
 
     static AccountInfo account(String id, String name, Bitmap image) {
         AccountInfo i = new AccountInfo();
-        i.a = new CoreAccountId(id);
-        i.d = i.e = name;
-        i.g = image;
+        i.accountId = new CoreAccountId(id);
+        i.fullName = i.givenName = name;
+        i.accountImage = image;
         return i;
     }
 
     static Bitmap image(AccountAvatarProvider p, AccountInfo i) {
         p.onAccountInfoUpdated(i);
-        return ((BitmapDrawable) p.getAccountInfo(i.a).image).getBitmap();
+        return ((BitmapDrawable) p.getAccountInfo(i.accountId).image).getBitmap();
     }
 
     @Test
@@ -284,11 +284,11 @@ public class AccountsAreaTest {
         p.addObserver(o1);
         p.addObserver(o2);
         assertEquals(List.of(p.identityObserver), facade.listeners.observers);
-        assertEquals(List.of(p), svc.a.observers.observers);
+        assertEquals(List.of(p), svc.accountInfoSource.observers.observers);
         p.removeObserver(o1);
         assertFalse(facade.listeners.isEmpty());
         p.removeObserver(o2);
-        assertTrue(facade.listeners.isEmpty() && svc.a.observers.isEmpty());
+        assertTrue(facade.listeners.isEmpty() && svc.accountInfoSource.observers.isEmpty());
     }
 
     @Test
@@ -297,14 +297,14 @@ public class AccountsAreaTest {
         AccountInfo a = account("a", "A", null);
         AvatarBadge big = new AvatarBadge(red, new Point(40, 40), 16, 2);
         AccountAvatarProvider p = new AccountAvatarProvider(act, facade, null, 48, 0, false);
-        p.setBadge(a.a, big);
+        p.setBadge(a.accountId, big);
         assertEquals(56, image(p, a).getWidth());
         p.fallbackBadge = new AvatarBadge(red, new Point(10, 10), 16, 2);
         Bitmap b = image(p, account("b", "", null));
         assertEquals(48, b.getWidth());
         assertEquals(0, b.getPixel(18, 9));
         AccountAvatarProvider m = new AccountAvatarProvider(act, facade, null, 48, 2, true);
-        m.setBadge(a.a, big);
+        m.setBadge(a.accountId, big);
         b = image(m, a);
         assertEquals(48, b.getWidth());
         assertEquals(List.of(0, 0xFF9E9E9E, 0, Color.RED), List.of(b.getPixel(4, 24), b.getPixel(8, 24), b.getPixel(44, 44), b.getPixel(47, 47)));
@@ -316,13 +316,13 @@ public class AccountsAreaTest {
         AccountInfo bare = account("a", "", null);
         AccountInfo pic = account("b", "", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         p.onAccountInfoUpdated(bare);
-        ProfileData d = p.getAccountInfo(bare.a);
+        ProfileData d = p.getAccountInfo(bare.accountId);
         assertNull(d.givenName);
         assertNull(d.fullName);
         p.onAccountInfoUpdated(pic);
-        assertEquals("", p.getAccountInfo(pic.a).givenName);
+        assertEquals("", p.getAccountInfo(pic.accountId).givenName);
         flag("MakeIdentityManagerSourceOfAccounts");
         p.onAccountInfoUpdated(bare);
-        assertEquals("", p.getAccountInfo(bare.a).fullName);
+        assertEquals("", p.getAccountInfo(bare.accountId).fullName);
     }
 }

@@ -111,7 +111,7 @@ public class DeferredStartupTaskTest {
 
     @Test
     public void accessibility() {
-        AccessibilityStateHolder h = AccessibilityState.a();
+        AccessibilityStateHolder h = AccessibilityState.getHolder();
         h.stateComputed = h.observersRegistered = false;
         ApplicationStatus.activityListeners.observers.clear();
         run(7, 7);
@@ -166,15 +166,15 @@ public class DeferredStartupTaskTest {
     @Test
     public void notificationServices() {
         prefs.edit().putStringSet("Chrome.Bluetooth.NotificationIds", Set.of("1")).apply();
-        ChildProcessLauncherHelperImpl.n = null;
+        ChildProcessLauncherHelperImpl.lastBindingBatch = null;
         run(10);
         assertNull(shadowOf(app).getNextStartedService());
         prefs.edit().putStringSet("WebRTCNotificationIds", Set.of("7")).apply();
         run(10);
         assertTrue(shadowOf(app).getNextStartedService().getComponent().getClassName().endsWith("MediaCaptureNotificationService"));
         assertNull(shadowOf(app).getNextStartedService());
-        shadowOf(LauncherThread.a.handler.getLooper()).idle();
-        assertTrue(ChildProcessLauncherHelperImpl.n instanceof BindingBatch);
+        shadowOf(LauncherThread.thread.handler.getLooper()).idle();
+        assertTrue(ChildProcessLauncherHelperImpl.lastBindingBatch instanceof BindingBatch);
     }
 
     @Test

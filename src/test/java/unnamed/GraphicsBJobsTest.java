@@ -77,9 +77,9 @@ public class GraphicsBJobsTest {
     public void highlight() {
         var v = new PdfView(ctx); var ps = new PageState();
         var hl = ps.highlightLayer = new HighlightLayer(v); var old = ps.highlightJob = new CoroutineJob();
-        ps.scope = Runnable::run; v.F = 2; v.b0 = new HighlightSet();
-        (v.U = new PageLayout()).pageBounds.add(new RectF(0, 0, 100, 100));
-        (v.V = new PageStateMap()).pageStates.put(0, ps);
+        ps.scope = Runnable::run; v.zoom = 2; v.highlights = new HighlightSet();
+        (v.pageLayout = new PageLayout()).pageBounds.add(new RectF(0, 0, 100, 100));
+        (v.pageStateMap = new PageStateMap()).pageStates.put(0, ps);
         var t = new HighlightUpdateTask();
         (t.holder = new PdfViewHolder()).pdfView = v; t.formEditInfo = new FormEditInfo(0);
         t.rects = List.of(new Rect(10, 10, 20, 20), new Rect(90, 90, 150, 150)); t.run();
@@ -104,9 +104,9 @@ public class GraphicsBJobsTest {
     public void fling() {
         var c = new CoordinatorLayout(ctx); var f = new FlingRunnable(); var bar = new AppBarLayout(ctx);
         c.addView(f.appBar = bar); c.addView(new View(ctx)); c.getChildAt(1).scrollTo(0, 5);
-        bar.layout(0, 0, 100, 100); bar.A = true; f.coordinatorLayout = c;
-        (f.behavior = new AppBarLayout$Behavior()).d = new OverScroller(ctx);
-        f.behavior.d.startScroll(0, 0, 0, -70, 100);
+        bar.layout(0, 0, 100, 100); bar.liftOnScroll = true; f.coordinatorLayout = c;
+        (f.behavior = new AppBarLayout$Behavior()).scroller = new OverScroller(ctx);
+        f.behavior.scroller.startScroll(0, 0, 0, -70, 100);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         f.run(); f.run();
         assertTrue(bar.getTranslationY() == -100 && bar.lifted);

@@ -70,12 +70,12 @@ public class GraphicsPartsTest {
         assertEquals(3, hw.pool.maxSize);
         HardwareRenderSurface.sharedHolder = null;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 34);
-        JniBindings.a.vulkan = true;
+        JniBindings.INSTANCE.vulkan = true;
         try {
             c.createRenderTarget();
             assertEquals(2, ((HardwareRenderSurface) c.createRenderTarget().surface).holder.refCount.get());
         } finally {
-            JniBindings.a.vulkan = false;
+            JniBindings.INSTANCE.vulkan = false;
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
         }
         c.mode = 1;

@@ -1,15 +1,14 @@
-// Stand-in for androidx.activity.result.ActivityResult: an activity's result code (r) and data (s),
-// with the field names the code reads.
+// Stand-in for androidx.activity.result.ActivityResult: an activity's result code and data.
 package androidx.activity.result;
 
 import android.content.Intent;
 
 public final class ActivityResult {
-    public final int r;
-    public final Intent s;
+    public final int resultCode;
+    public final Intent data;
 
     public ActivityResult(int resultCode, Intent data) {
-        r = resultCode;
-        s = data;
+        this.resultCode = resultCode;
+        this.data = data;
     }
 }

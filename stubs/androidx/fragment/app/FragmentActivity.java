@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment.app.FragmentActivity: an Activity that owns the top-level
-// fragment manager (x0()) and moves it along with its own lifecycle.
+// fragment manager and moves it along with its own lifecycle.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -11,7 +11,7 @@ import unnamed.SettingsFragmentManager;
 public class FragmentActivity extends Activity {
     private final SettingsFragmentManager fragments = new SettingsFragmentManager(this, null);
 
-    public SettingsFragmentManager x0() {
+    public SettingsFragmentManager getSupportFragmentManager() {
         return fragments;
     }
 

@@ -3,7 +3,7 @@
 package androidx.graphics.surface;
 
 public final class JniBindings {
-    public static final JniBindings a = new JniBindings();
+    public static final JniBindings INSTANCE = new JniBindings();
 
     public boolean vulkan;
 

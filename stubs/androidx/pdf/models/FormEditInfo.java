@@ -2,9 +2,9 @@
 package androidx.pdf.models;
 
 public class FormEditInfo {
-    public int r;
+    public int pageNum;
 
     public FormEditInfo(int pageNum) {
-        r = pageNum;
+        this.pageNum = pageNum;
     }
 }

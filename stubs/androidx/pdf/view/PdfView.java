@@ -1,15 +1,15 @@
-// Stand-in for androidx.pdf.view.PdfView: the view of a PDF document, holding its page layout
-// (U), page states (V), zoom (F) and current highlights (b0).
+// Stand-in for androidx.pdf.view.PdfView: the view of a PDF document, holding its page layout,
+// page states, zoom and current highlights.
 package androidx.pdf.view;
 
 import android.content.Context;
 import android.view.View;
 
 public class PdfView extends View {
-    public unnamed.PageLayout U;
-    public unnamed.PageStateMap V;
-    public float F = 1f;
-    public unnamed.HighlightSet b0;
+    public unnamed.PageLayout pageLayout;
+    public unnamed.PageStateMap pageStateMap;
+    public float zoom = 1f;
+    public unnamed.HighlightSet highlights;
 
     public PdfView(Context context) {
         super(context);

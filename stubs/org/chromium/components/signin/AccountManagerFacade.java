@@ -14,11 +14,11 @@ public class AccountManagerFacade {
     public final List<AccountInfo> accounts = new ArrayList<>();
     public final ObserverSet listeners = new ObserverSet(0);
 
-    public void a(AccountsChangeListener listener) {
+    public void addObserver(AccountsChangeListener listener) {
         listeners.addObserver(listener);
     }
 
-    public void d(AccountsChangeListener listener) {
+    public void removeObserver(AccountsChangeListener listener) {
         listeners.removeObserver(listener);
     }
 

@@ -7,11 +7,11 @@ public final class ApplicationStatus {
     public static final ObserverSet activityListeners = new ObserverSet(0);
     public static final ObserverSet applicationListeners = new ObserverSet(0);
 
-    public static void i(Runnable listener) {
+    public static void registerStateListenerForAllActivities(Runnable listener) {
         activityListeners.addObserver(listener);
     }
 
-    public static void g(Runnable listener) {
+    public static void registerApplicationStateListener(Runnable listener) {
         applicationListeners.addObserver(listener);
     }
 

@@ -6,7 +6,7 @@ import unnamed.AppContext;
 
 public final class SysUtils {
     /** Whether this is a low-memory device. */
-    public static boolean b() {
+    public static boolean isLowEndDevice() {
         return AppContext.applicationContext.getSystemService(ActivityManager.class).isLowRamDevice();
     }
 }

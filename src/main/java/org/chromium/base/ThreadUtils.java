@@ -5,7 +5,7 @@ import android.os.Looper;
 
 public final class ThreadUtils {
     /** A Handler on the main thread. */
-    public static Handler b() {
+    public static Handler getUiThreadHandler() {
         return new Handler(Looper.getMainLooper());
     }
 }

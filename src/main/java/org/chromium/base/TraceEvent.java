@@ -2,9 +2,9 @@ package org.chromium.base;
 
 import android.os.Trace;
 
-/** A trace section, open from {@link #L} until {@link #close}. */
+/** A trace section, open from {@link #scoped} until {@link #close}. */
 public final class TraceEvent implements AutoCloseable {
-    public static TraceEvent L(String name, String arg) {
+    public static TraceEvent scoped(String name, String arg) {
         Trace.beginSection(arg == null ? name : name + " " + arg);
         return new TraceEvent();
     }

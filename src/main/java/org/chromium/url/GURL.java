@@ -8,7 +8,7 @@ public class GURL {
     }
 
     /** The URL's spec. */
-    public String k() {
+    public String getSpec() {
         return spec;
     }
 }

@@ -8,11 +8,11 @@ import android.widget.OverScroller;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public class AppBarLayout$Behavior {
-    public OverScroller d;
+    public OverScroller scroller;
     public int offset;
 
     /** Moves the app bar to the top offset, between -height and 0; returns the distance moved. */
-    public int y(CoordinatorLayout parent, View appBar, int newOffset) {
+    public int setHeaderTopBottomOffset(CoordinatorLayout parent, View appBar, int newOffset) {
         int clamped = Math.max(-appBar.getHeight(), Math.min(0, newOffset));
         int moved = clamped - offset;
         offset = clamped;
@@ -21,13 +21,13 @@ public class AppBarLayout$Behavior {
     }
 
     /** At the end of a fling, snaps a partly hidden bar to fully shown or fully hidden. */
-    public void z(CoordinatorLayout parent, AppBarLayout appBar) {
+    public void snapToChildIfNeeded(CoordinatorLayout parent, AppBarLayout appBar) {
         int height = appBar.getHeight();
-        y(parent, appBar, offset < -height / 2 ? -height : 0);
+        setHeaderTopBottomOffset(parent, appBar, offset < -height / 2 ? -height : 0);
     }
 
     /** The scrolling content: the first child that is not an app bar. */
-    public static View t(CoordinatorLayout parent) {
+    public static View findFirstScrollingChild(CoordinatorLayout parent) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             if (!(child instanceof AppBarLayout)) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 public class AppBarLayout extends LinearLayout {
     /** Whether the bar lifts while the content under it is scrolled. */
-    public boolean A;
+    public boolean liftOnScroll;
     public boolean lifted;
 
     public AppBarLayout(Context context) {
@@ -16,7 +16,7 @@ public class AppBarLayout extends LinearLayout {
     }
 
     /** Sets the lifted state; returns whether it changed. */
-    public boolean j(boolean lifted) {
+    public boolean setLifted(boolean lifted) {
         if (this.lifted == lifted) {
             return false;
         }
@@ -26,7 +26,7 @@ public class AppBarLayout extends LinearLayout {
     }
 
     /** Whether the scrolling content t has scrolled away from its top. */
-    public boolean k(View t) {
+    public boolean shouldLift(View t) {
         return t != null && t.getScrollY() > 0;
     }
 }

@@ -10,11 +10,11 @@ public class SharedPreferencesManager {
         ChromePrefs.INSTANCE.edit().remove(key).apply();
     }
 
-    public static Set<String> g(String key, Set<String> defaultValue) {
+    public static Set<String> readStringSet(String key, Set<String> defaultValue) {
         return ChromePrefs.INSTANCE.getStringSet(key, defaultValue);
     }
 
-    public static void n(String key, Set<String> value) {
+    public static void writeStringSet(String key, Set<String> value) {
         ChromePrefs.INSTANCE.edit().putStringSet(key, value).apply();
     }
 }

@@ -14,7 +14,7 @@ public final class EnterpriseInfo implements PolicyObserverHolder {
     private static final EnterpriseInfo INSTANCE = new EnterpriseInfo();
     private Boolean owned;
 
-    public static EnterpriseInfo b() {
+    public static EnterpriseInfo getInstance() {
         return INSTANCE;
     }
 
@@ -27,6 +27,6 @@ public final class EnterpriseInfo implements PolicyObserverHolder {
             owned = manager.isDeviceOwnerApp(pkg) || manager.isProfileOwnerApp(pkg);
         }
         boolean result = owned;
-        PostTask.c(0, () -> observer.onResult(result));
+        PostTask.postTask(0, () -> observer.onResult(result));
     }
 }

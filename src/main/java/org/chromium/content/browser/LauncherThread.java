@@ -4,9 +4,9 @@ import org.chromium.base.JavaHandlerThread;
 
 /** The thread that child processes are launched and bound on. */
 public final class LauncherThread {
-    public static final JavaHandlerThread a = new JavaHandlerThread("Chrome_ProcessLauncherThread");
+    public static final JavaHandlerThread thread = new JavaHandlerThread("Chrome_ProcessLauncherThread");
 
-    public static void a(Runnable task) {
-        a.handler.post(task);
+    public static void post(Runnable task) {
+        thread.handler.post(task);
     }
 }

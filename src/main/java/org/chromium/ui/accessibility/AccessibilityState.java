@@ -5,7 +5,7 @@ import unnamed.AccessibilityStateHolder;
 public final class AccessibilityState {
     private static final AccessibilityStateHolder HOLDER = new AccessibilityStateHolder();
 
-    public static AccessibilityStateHolder a() {
+    public static AccessibilityStateHolder getHolder() {
         return HOLDER;
     }
 }

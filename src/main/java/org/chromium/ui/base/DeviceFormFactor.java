@@ -4,6 +4,6 @@ import unnamed.AppContext;
 
 public final class DeviceFormFactor {
     /** Whether the device is a tablet: its smallest width is at least 600dp. */
-    public static boolean a =
+    public static boolean isTablet =
             AppContext.applicationContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;
 }

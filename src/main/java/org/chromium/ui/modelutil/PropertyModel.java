@@ -20,7 +20,7 @@ public class PropertyModel {
     }
 
     /** A map with every key registered and no values. */
-    public static Map b(Collection<ModelKey> keys) {
+    public static Map valuesFor(Collection<ModelKey> keys) {
         Map map = new HashMap();
         for (ModelKey key : keys) map.put(key, null);
         return map;
@@ -30,11 +30,11 @@ public class PropertyModel {
         return values.get(key);
     }
 
-    public void o(ModelKey key, boolean value) {
-        s(key, value);
+    public void setBoolean(ModelKey key, boolean value) {
+        set(key, value);
     }
 
-    public void s(ModelKey key, Object value) {
+    public void set(ModelKey key, Object value) {
         if (!values.containsKey(key)) throw new IllegalArgumentException("Unknown key " + key.name);
         if (Objects.equals(values.put(key, value), value)) return;
         for (Object observer : observers) ((Callback) observer).onResult(key);

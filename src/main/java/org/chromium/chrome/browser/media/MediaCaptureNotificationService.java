@@ -14,10 +14,10 @@ public class MediaCaptureNotificationService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         NotificationManager manager = getSystemService(NotificationManager.class);
-        for (String id : SharedPreferencesManager.g("WebRTCNotificationIds", new HashSet<>())) {
+        for (String id : SharedPreferencesManager.readStringSet("WebRTCNotificationIds", new HashSet<>())) {
             manager.cancel(Integer.parseInt(id));
         }
-        SharedPreferencesManager.n("WebRTCNotificationIds", new HashSet<>());
+        SharedPreferencesManager.writeStringSet("WebRTCNotificationIds", new HashSet<>());
         stopSelf(startId);
         return START_NOT_STICKY;
     }

@@ -9,7 +9,7 @@ public class Profile {
     }
 
     /** Whether this is an off-the-record profile. */
-    public boolean h() {
+    public boolean isOffTheRecord() {
         return offTheRecord;
     }
 }

@@ -14,7 +14,7 @@ public class SearchWidgetProvider extends AppWidgetProvider {
     private static final WidgetUpdater UPDATER = new WidgetUpdater();
 
     /** The one updater that keeps these widgets current. */
-    public static WidgetUpdater b() {
+    public static WidgetUpdater getUpdater() {
         return UPDATER;
     }
 

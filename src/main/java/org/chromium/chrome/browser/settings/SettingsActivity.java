@@ -13,8 +13,8 @@ public class SettingsActivity extends ActivityComponents {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fragments are not restored, so a recreated activity adds the host again.
-        if (x0().fragmentStore.getFragments().isEmpty()) {
-            FragmentTransactionBuilder transaction = StringUtils.beginTransaction(x0(), x0());
+        if (getSupportFragmentManager().fragmentStore.getFragments().isEmpty()) {
+            FragmentTransactionBuilder transaction = StringUtils.beginTransaction(getSupportFragmentManager(), getSupportFragmentManager());
             transaction.doAddOp(android.R.id.content, new SettingsHostFragment(), null, 1);
             transaction.commitInternal(true, true);
         }

@@ -61,7 +61,7 @@ public class SettingsHostFragment extends BaseFragment implements SettingsHost, 
      */
     public static SettingsHostFragment findVisibleSettingsHostFragment(Activity activity) {
         if (activity instanceof FragmentActivity) {
-            List<BaseFragment> fragments = (List<BaseFragment>) ((FragmentActivity) activity).x0().fragmentStore.getFragments();
+            List<BaseFragment> fragments = (List<BaseFragment>) ((FragmentActivity) activity).getSupportFragmentManager().fragmentStore.getFragments();
             for (BaseFragment fragment : fragments) {
                 if (fragment instanceof SettingsHostFragment) {
                     SettingsHostFragment settingsHostFragment = (SettingsHostFragment) fragment;
@@ -201,11 +201,11 @@ public class SettingsHostFragment extends BaseFragment implements SettingsHost, 
     @Override
     public final boolean onPreferenceStartFragment(SettingsBaseFragment caller, Preference pref) {
         // Returns false when the preference names no fragment, leaving the click to the caller.
-        String fragment = pref.q();
+        String fragment = pref.getFragment();
         if (fragment == null) {
             return false;
         }
-        return showFragment(BaseFragment.instantiate(requireContext(), fragment, pref.o()), true);
+        return showFragment(BaseFragment.instantiate(requireContext(), fragment, pref.getExtras()), true);
     }
 
     @Override

@@ -7,7 +7,7 @@ public class BottomSheetController {
     public SheetContent currentContent;
 
     /** Hides the given content if it is the one shown. */
-    public void c(SheetContent content, boolean animate) {
+    public void hideContent(SheetContent content, boolean animate) {
         if (currentContent == content) {
             currentContent = null;
         }

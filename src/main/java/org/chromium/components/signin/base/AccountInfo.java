@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 
 import org.chromium.google_apis.gaia.CoreAccountId;
 
-/** An account: a id, b email, d full name, e given name, g avatar image (may be null). */
+/** An account; its avatar image may be null. */
 public class AccountInfo {
-    public CoreAccountId a;
-    public String b;
-    public String d;
-    public String e;
-    public Bitmap g;
+    public CoreAccountId accountId;
+    public String email;
+    public String fullName;
+    public String givenName;
+    public Bitmap accountImage;
     public boolean emailDisplayable = true;
 
     /** Whether the email address may be shown for this account. */
-    public boolean a() {
+    public boolean isEmailDisplayable() {
         return emailDisplayable;
     }
 }

@@ -14,10 +14,10 @@ public class UsbNotificationService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         NotificationManager manager = getSystemService(NotificationManager.class);
-        for (String id : SharedPreferencesManager.g("Chrome.USB.NotificationIds", new HashSet<>())) {
+        for (String id : SharedPreferencesManager.readStringSet("Chrome.USB.NotificationIds", new HashSet<>())) {
             manager.cancel(Integer.parseInt(id));
         }
-        SharedPreferencesManager.n("Chrome.USB.NotificationIds", new HashSet<>());
+        SharedPreferencesManager.writeStringSet("Chrome.USB.NotificationIds", new HashSet<>());
         stopSelf(startId);
         return START_NOT_STICKY;
     }

@@ -7,7 +7,7 @@ import J.N;
 
 /** Hands a tab to the native engine, which sends it to the chosen device. */
 public final class SendTabToSelfAndroidBridge {
-    public static void c(Profile profile, WebContents webContents, String deviceId, String deviceName, String url, String title, byte flags) {
+    public static void addEntry(Profile profile, WebContents webContents, String deviceId, String deviceName, String url, String title, byte flags) {
         N.VOOOOOOB(profile, webContents, deviceId, deviceName, url, title, flags);
     }
 }

@@ -1,7 +1,7 @@
 package org.chromium.chrome.browser.share.send_tab_to_self;
 
-/** A device that can receive a tab: a is its id, c its name. */
+/** A device that can receive a tab. */
 public class TargetDeviceInfo {
-    public String a;
-    public String c;
+    public String id;
+    public String name;
 }

@@ -7,12 +7,12 @@ import android.os.Bundle;
 /** Passes a shared intent on through the system chooser; enabled only with SharedIntentUI. */
 public class SharedIntentShareActivity extends Activity {
     /** Intents passed on since start. */
-    public static int C0;
+    public static int passedOnCount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        C0++;
+        passedOnCount++;
         startActivity(Intent.createChooser(new Intent(getIntent()).setComponent(null), null));
         finish();
     }
