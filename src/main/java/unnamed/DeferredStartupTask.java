@@ -27,8 +27,7 @@ import org.chromium.chrome.browser.download.DownloadManagerService;
 import org.chromium.chrome.browser.locale.LocaleManager;
 import org.chromium.chrome.browser.media.MediaCaptureNotificationService;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
-import org.chromium.chrome.browser.quickactionsearchwidget.QuickActionSearchWidgetProvider$QuickActionSearchWidgetProviderDino;
-import org.chromium.chrome.browser.quickactionsearchwidget.QuickActionSearchWidgetProvider$QuickActionSearchWidgetProviderSearch;
+import org.chromium.chrome.browser.quickactionsearchwidget.QuickActionSearchWidgetProvider;
 import org.chromium.chrome.browser.searchwidget.SearchWidgetProvider;
 import org.chromium.chrome.browser.sharing.shared_intent.SharedIntentShareActivity;
 import org.chromium.components.policy.EnterpriseInfo;
@@ -46,20 +45,19 @@ import org.chromium.ui.accessibility.AccessibilityState;
 public final class DeferredStartupTask implements Runnable {
     public final byte taskId;
 
-    public DeferredStartupTask(byte b) {
-        this.taskId = b;
+    public DeferredStartupTask(byte taskId) {
+        this.taskId = taskId;
     }
 
     @Override
     public final void run() {
-        byte b = this.taskId;
         // Cases 5 and 12 record 3 whenever no branch changes it.
-        int i = 3;
-        switch (b) {
+        int sample = 3;
+        switch (this.taskId) {
             case 0:
                 // Reading these static fields runs their classes' static initializers if they have
                 // not run yet.
-                int i3 = SharedIntentShareActivity.passedOnCount;
+                int passedOnCount = SharedIntentShareActivity.passedOnCount;
                 ChromeFeatureRegistry chromeFeatureRegistry = ChromeFeatures.REGISTRY;
                 boolean sharedIntentEnabled = ChromeFeatureMap.INSTANCE.isEnabled("SharedIntentUI");
                 SharedIntentMessage sharedIntentMessage = new SharedIntentMessage();
@@ -94,7 +92,6 @@ public final class DeferredStartupTask implements Runnable {
                     PolicyObserverAdapter policyObserverAdapter = new PolicyObserverAdapter();
                     policyObserverAdapter.watcher = policyWatcher;
                     enterprisePolicyChecker.addObserver(policyObserverAdapter);
-                    return;
                 }
                 return;
             case 4:
@@ -114,24 +111,24 @@ public final class DeferredStartupTask implements Runnable {
                 languageOverride.getClass();
                 // A null override is recorded as the empty string.
                 N.VOO(69, "LanguageUsage.UI.Android.OverrideLanguage", TextUtils.equals(languageOverride.overrideLanguage, null) ? "" : languageOverride.overrideLanguage);
-                String str = languageOverride.overrideLanguage;
+                String overrideLanguage = languageOverride.overrideLanguage;
                 String systemLanguage = LocaleUtils.toLanguageTag(languageOverride.defaultLocale);
                 // Samples: 3 no override, 2 equal to the system language, 1 equal after
-                // LocaleUtils.b on both, 0 otherwise.
-                if (TextUtils.equals(str, null)) {
-                    HistogramRecorder.recordEnumeration(i, 4, "LanguageUsage.UI.Android.OverrideLanguage.IsSystemLanguage");
+                // LocaleUtils.toBaseLanguage on both, 0 otherwise.
+                if (TextUtils.equals(overrideLanguage, null)) {
+                    HistogramRecorder.recordEnumeration(sample, 4, "LanguageUsage.UI.Android.OverrideLanguage.IsSystemLanguage");
                     return;
                 }
-                if (TextUtils.equals(str, systemLanguage)) {
-                    i = 2;
+                if (TextUtils.equals(overrideLanguage, systemLanguage)) {
+                    sample = 2;
                 } else {
-                    if (!TextUtils.equals(LocaleUtils.toBaseLanguage(str), LocaleUtils.toBaseLanguage(systemLanguage))) {
-                        i = 0;
+                    if (!TextUtils.equals(LocaleUtils.toBaseLanguage(overrideLanguage), LocaleUtils.toBaseLanguage(systemLanguage))) {
+                        sample = 0;
                     } else {
-                        i = 1;
+                        sample = 1;
                     }
                 }
-                HistogramRecorder.recordEnumeration(i, 4, "LanguageUsage.UI.Android.OverrideLanguage.IsSystemLanguage");
+                HistogramRecorder.recordEnumeration(sample, 4, "LanguageUsage.UI.Android.OverrideLanguage.IsSystemLanguage");
                 return;
             case 6:
                 HashMap cache = CacheRegistry.CACHE;
@@ -165,21 +162,17 @@ public final class DeferredStartupTask implements Runnable {
                 // Resets the consecutive crash counter for the widget.
                 ChromeSharedPreferences.getInstance().removeKey("Chrome.Widget.NumConsecutiveCrashes");
                 Object quickActionDelegate = QuickActionWidgets.DELEGATE;
-                QuickActionSearchWidgetProvider$QuickActionSearchWidgetProviderDino quickActionSearchWidgetProvider$QuickActionSearchWidgetProviderDino = new QuickActionSearchWidgetProvider$QuickActionSearchWidgetProviderDino();
-                QuickActionSearchWidgetProvider$QuickActionSearchWidgetProviderSearch quickActionSearchWidgetProvider$QuickActionSearchWidgetProviderSearch = new QuickActionSearchWidgetProvider$QuickActionSearchWidgetProviderSearch();
+                QuickActionSearchWidgetProvider.QuickActionSearchWidgetProviderDino dinoProvider = new QuickActionSearchWidgetProvider.QuickActionSearchWidgetProviderDino();
+                QuickActionSearchWidgetProvider.QuickActionSearchWidgetProviderSearch searchProvider = new QuickActionSearchWidgetProvider.QuickActionSearchWidgetProviderSearch();
                 PostTask.postTask(0, new SearchWidgetTask());
                 WidgetUpdate widgetUpdate = new WidgetUpdate();
-                widgetUpdate.dinoProvider = quickActionSearchWidgetProvider$QuickActionSearchWidgetProviderDino;
-                widgetUpdate.searchProvider = quickActionSearchWidgetProvider$QuickActionSearchWidgetProviderSearch;
+                widgetUpdate.dinoProvider = dinoProvider;
+                widgetUpdate.searchProvider = searchProvider;
                 WidgetManager widgetManager2 = WidgetManager.getInstance();
                 // Same rule as above: a repeated add or a missing current value pushes nothing
                 // now.
-                if (widgetManager2.observers.addObserver(widgetUpdate)) {
-                    if (widgetManager2.current != null) {
-                        widgetUpdate.accept(widgetManager2.current);
-                        return;
-                    }
-                    return;
+                if (widgetManager2.observers.addObserver(widgetUpdate) && widgetManager2.current != null) {
+                    widgetUpdate.accept(widgetManager2.current);
                 }
                 return;
             case 10:
@@ -199,27 +192,26 @@ public final class DeferredStartupTask implements Runnable {
                 if (FeatureFlags.instance.isEnabled("WebBluetoothNewPermissionsBackend")) {
                     Set bluetoothNotificationIds = SharedPreferencesManager.readStringSet("Chrome.Bluetooth.NotificationIds", null);
                     if (bluetoothNotificationIds != null && !bluetoothNotificationIds.isEmpty()) {
-                        Context context2 = AppContext.applicationContext;
-                        context2.startService(new Intent(context2, BluetoothNotificationService.class));
+                        Context context = AppContext.applicationContext;
+                        context.startService(new Intent(context, BluetoothNotificationService.class));
                     }
                 }
                 Set usbNotificationIds = SharedPreferencesManager.readStringSet("Chrome.USB.NotificationIds", null);
                 if (usbNotificationIds != null && !usbNotificationIds.isEmpty()) {
-                    Context context3 = AppContext.applicationContext;
-                    context3.startService(new Intent(context3, UsbNotificationService.class));
+                    Context context = AppContext.applicationContext;
+                    context.startService(new Intent(context, UsbNotificationService.class));
                 }
                 Object launcherState = ChildProcessLauncherHelperImpl.lastBindingBatch;
                 JavaHandlerThread javaHandlerThread = LauncherThread.thread;
                 Log.i("cr_ChildProcLH", "ScopedServiceBindingBatch.tryActivate: " + Boolean.FALSE);
                 boolean enabled = ChromeFeatures.CHILD_PROCESS_FLAG.isEnabled();
-                // The binding batch goes to the launcher thread only when SysUtils.b() and the
-                // feature flag are both false.
+                // The binding batch goes to the launcher thread only when SysUtils.isLowEndDevice()
+                // and the feature flag are both false.
                 if (!SysUtils.isLowEndDevice() && !enabled) {
-                    Context context4 = AppContext.applicationContext;
+                    Context context = AppContext.applicationContext;
                     BindingBatch bindingBatch = new BindingBatch((byte) 1);
-                    bindingBatch.context = context4;
+                    bindingBatch.context = context;
                     LauncherThread.post(bindingBatch);
-                    return;
                 }
                 return;
             case 11:
@@ -234,43 +226,40 @@ public final class DeferredStartupTask implements Runnable {
                     if (!HomepageSettings.getInstance().managed) {
                         int ntpOption = HomepageSettings.getInstance().ntpOption;
                         if (ntpOption == 1 || ntpOption == 2) {
-                            i = 0;
+                            sample = 0;
                         } else if (ChromePrefs.INSTANCE.getBoolean("homepage", true)) {
-                            i = 2;
+                            sample = 2;
                         }
                     } else {
-                        i = 0;
+                        sample = 0;
                     }
                 } else {
-                    i = HomepageSettings.getInstance().homepageOption == 1 ? 0 : 1;
+                    sample = HomepageSettings.getInstance().homepageOption == 1 ? 0 : 1;
                 }
-                HistogramRecorder.recordEnumeration(i, 4, "Settings.Homepage.HomeButtonStatus");
+                HistogramRecorder.recordEnumeration(sample, 4, "Settings.Homepage.HomeButtonStatus");
                 HomepageManager homepageManager = HomepageManager.getInstance();
                 // Location type is recorded only while the homepage is enabled.
                 if (homepageManager.isHomepageEnabled()) {
                     HistogramRecorder.recordEnumeration(homepageManager.getLocationType(), 7, "Settings.Homepage.LocationType");
-                    return;
                 }
                 return;
             case 13:
-                Set set = RestoreState.STATUSES;
+                Set restoreStatuses = RestoreState.STATUSES;
                 SharedPreferences sharedPreferences = ChromePrefs.INSTANCE;
                 // Runs once: the recorded flag is set even when values 5 or 6 are skipped, and an
                 // unset status reads as 0.
                 if (!sharedPreferences.getBoolean("android_restore_status_recorded", false)) {
-                    int i4 = sharedPreferences.getInt("android_restore_status", 0);
-                    if (i4 != 6 && i4 != 5) {
-                        HistogramRecorder.recordEnumeration(i4, 11, "Android.RestoreResult");
+                    int restoreStatus = sharedPreferences.getInt("android_restore_status", 0);
+                    if (restoreStatus != 6 && restoreStatus != 5) {
+                        HistogramRecorder.recordEnumeration(restoreStatus, 11, "Android.RestoreResult");
                     }
                     sharedPreferences.edit().putBoolean("android_restore_status_recorded", true).apply();
-                    return;
                 }
                 return;
             case 14:
                 // Creates the instance only on the first run; later runs keep it.
                 if (LazyHolder.instance == null) {
                     LazyHolder.instance = new LazyHolder();
-                    return;
                 }
                 return;
             case 15:
@@ -307,31 +296,30 @@ public final class DeferredStartupTask implements Runnable {
                     long currentTimeMillis = System.currentTimeMillis();
                     PrefsRegistry.instance.preload(null);
                     WebappsUtils.findInstalledWebApks();
-                    for (String str2 : uninstalledPackages) {
+                    for (String packageName : uninstalledPackages) {
                         // One sample per package, including packages with no stored entry.
                         HistogramRecorder.recordBoolean("WebApk.Uninstall.Browser", true);
-                        String webApkId = WebApkIds.idForPackage(str2);
+                        String webApkId = WebApkIds.idForPackage(packageName);
                         PrefsEntry prefsEntry = PrefsRegistry.instance.lookup(webApkId);
                         if (prefsEntry != null) {
-                            String string = prefsEntry.prefs.getString("webapk_manifest_id", null);
+                            String manifestId = prefsEntry.prefs.getString("webapk_manifest_id", null);
                             // An empty or missing manifest id is not sent here, but is still
                             // passed below.
-                            if (!TextUtils.isEmpty(string)) {
-                                N.VO(56, string);
+                            if (!TextUtils.isEmpty(manifestId)) {
+                                N.VO(56, manifestId);
                             }
-                            long j = prefsEntry.prefs.getLong("webapk_uninstall_timestamp", 0L);
+                            long uninstallTimestamp = prefsEntry.prefs.getLong("webapk_uninstall_timestamp", 0L);
                             // A stored 0 means no uninstall time, so now is used: install 1,000,
                             // now 5,000 gives 4,000 ms.
-                            if (j == 0) {
-                                j = currentTimeMillis;
+                            if (uninstallTimestamp == 0) {
+                                uninstallTimestamp = currentTimeMillis;
                             }
-                            N.VIIIJO(0, 0, prefsEntry.prefs.getInt("webapk_version_code", 0), prefsEntry.prefs.getInt("launch_count", 0), j - prefsEntry.prefs.getLong("webapk_install_timestamp", 0L), string);
+                            N.VIIIJO(0, 0, prefsEntry.prefs.getInt("webapk_version_code", 0), prefsEntry.prefs.getInt("launch_count", 0), uninstallTimestamp - prefsEntry.prefs.getLong("webapk_install_timestamp", 0L), manifestId);
                         }
                     }
                     // Cleared after reporting, so later startups do not report the same packages
                     // again.
                     SharedPreferencesManager.writeStringSet("webapk_uninstalled_packages", new HashSet());
-                    return;
                 }
                 return;
             case 19:
@@ -341,7 +329,7 @@ public final class DeferredStartupTask implements Runnable {
                 SafeBrowsingSetup.INSTANCE.initialize();
                 return;
             default:
-                HashSet hashSet = DownloadManagerService.y;
+                HashSet retriedDownloadIds = DownloadManagerService.retriedDownloadIds;
                 // Only opens that preferences file; the returned object is not kept.
                 AppContext.applicationContext.getSharedPreferences("DownloadRetryCount", 0);
                 return;

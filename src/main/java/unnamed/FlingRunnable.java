@@ -6,20 +6,19 @@ import android.widget.OverScroller;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.AppBarLayout$Behavior;
 
 /**
  * One step of an app bar fling; it reposts itself each frame until the scroller finishes.
  */
 public final class FlingRunnable implements Runnable {
     public CoordinatorLayout coordinatorLayout;
-    public AppBarLayout$Behavior behavior;
+    public AppBarLayout.Behavior behavior;
     public View appBar;
 
     @Override
     public final void run() {
         CoordinatorLayout coordinatorLayout = this.coordinatorLayout;
-        AppBarLayout$Behavior behavior = this.behavior;
+        AppBarLayout.Behavior behavior = this.behavior;
         View view = this.appBar;
         // A missing view or scroller ends the loop without further steps.
         if (view == null) {
@@ -39,7 +38,7 @@ public final class FlingRunnable implements Runnable {
         AppBarLayout appBarLayout = (AppBarLayout) view;
         behavior.snapToChildIfNeeded(coordinatorLayout, appBarLayout);
         if (appBarLayout.liftOnScroll) {
-            View t = AppBarLayout$Behavior.findFirstScrollingChild(coordinatorLayout);
+            View t = AppBarLayout.Behavior.findFirstScrollingChild(coordinatorLayout);
             appBarLayout.setLifted(appBarLayout.shouldLift(t));
         }
     }

@@ -26,7 +26,7 @@ public final class TabletModeUpdater {
             Integer flags = (Integer) this.flagHolder.get();
             if (flags == null || (flags.intValue() & 4) == 0) {
                 // Without that flag, the bar shows only when the resource integer is 3.
-                // DeviceFormFactor.a forces 2, which hides it.
+                // DeviceFormFactor.isTablet forces 2, which hides it.
                 if ((DeviceFormFactor.isTablet ? 2 : this.activity.getResources().getInteger(2131492931)) != 3) {
                     shouldShow = false;
                 }

@@ -4,5 +4,5 @@ import java.util.HashSet;
 
 public class DownloadManagerService {
     /** Ids of the downloads whose retries are counted in the DownloadRetryCount prefs. */
-    public static final HashSet<String> y = new HashSet<>();
+    public static final HashSet<String> retriedDownloadIds = new HashSet<>();
 }

@@ -20,7 +20,7 @@ import org.robolectric.*;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-public class GraphicsBJobsTest {
+public class GraphicsJobsTest {
     private final android.content.Context ctx = RuntimeEnvironment.getApplication();
 
     @Test
@@ -105,7 +105,7 @@ public class GraphicsBJobsTest {
         var c = new CoordinatorLayout(ctx); var f = new FlingRunnable(); var bar = new AppBarLayout(ctx);
         c.addView(f.appBar = bar); c.addView(new View(ctx)); c.getChildAt(1).scrollTo(0, 5);
         bar.layout(0, 0, 100, 100); bar.liftOnScroll = true; f.coordinatorLayout = c;
-        (f.behavior = new AppBarLayout$Behavior()).scroller = new OverScroller(ctx);
+        (f.behavior = new AppBarLayout.Behavior()).scroller = new OverScroller(ctx);
         f.behavior.scroller.startScroll(0, 0, 0, -70, 100);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         f.run(); f.run();
