@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
@@ -45,11 +46,11 @@ public final class AccountAvatarProvider implements AccountInfoObserver {
     public final ObserverSet observers = new ObserverSet(0);
 
     /**
-     * i is the full avatar size in pixels, i2 extra padding on top of the resource padding, and z
-     * turns on the circular-mask layout. With the identity-manager flag on, identityObserver stays
-     * null.
+     * avatarSize is the full avatar size in pixels, extraPadding is added to the resource padding,
+     * and useCircularMask turns on the circular-mask layout. With the identity-manager flag on,
+     * identityObserver stays null.
      */
-    public AccountAvatarProvider(Context context, AccountManagerFacade accountManager, SubscriptionEligibilityService subscriptionEligibilityService, int i, int i2, boolean z) {
+    public AccountAvatarProvider(Context context, AccountManagerFacade accountManager, SubscriptionEligibilityService subscriptionService, int avatarSize, int extraPadding, boolean useCircularMask) {
         AccountsState state = new AccountsState();
         state.accounts = new PendingResult();
         this.accountsState = state;
@@ -62,128 +63,126 @@ public final class AccountAvatarProvider implements AccountInfoObserver {
             listener.provider = this;
             this.identityObserver = listener;
         }
-        this.avatarSize = i;
+        this.avatarSize = avatarSize;
         this.fallbackBadge = null;
-        this.useCircularMask = z;
-        this.subscriptionService = subscriptionEligibilityService;
-        if (z) {
-            // The inner image leaves the inset on both sides: with i = 48, padding 4 and i2 = 2,
-            // the inset is 6 and the image 36 pixels. An inset of half of i or more makes the size
-            // zero or negative, and createBitmap below throws.
-            int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.account_profile_image_padding) + i2;
-            this.badgeInset = dimensionPixelSize;
-            this.badgedSize = i - (dimensionPixelSize * 2);
+        this.useCircularMask = useCircularMask;
+        this.subscriptionService = subscriptionService;
+        if (useCircularMask) {
+            // The inner image leaves the inset on both sides: with avatarSize = 48, padding 4 and
+            // extraPadding = 2, the inset is 6 and the image 36 pixels. An inset of half of
+            // avatarSize or more makes the size zero or negative, and createBitmap below throws.
+            int inset = context.getResources().getDimensionPixelSize(R.dimen.account_profile_image_padding) + extraPadding;
+            this.badgeInset = inset;
+            this.badgedSize = avatarSize - (inset * 2);
         } else {
             this.badgeInset = 0;
-            this.badgedSize = i;
+            this.badgedSize = avatarSize;
         }
         // The placeholder is the default background on a transparent badgedSize square, used when
         // an account has no image.
         Drawable background = DrawableLoader.load(context, R.drawable.account_profile_image_default_background);
-        int i3 = this.badgedSize;
-        Bitmap createBitmap = Bitmap.createBitmap(i3, i3, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
-        canvas.drawColor(0);
-        background.setBounds(0, 0, i3, i3);
+        int size = this.badgedSize;
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.TRANSPARENT);
+        background.setBounds(0, 0, size, size);
         background.draw(canvas);
-        this.placeholderImage = new BitmapDrawable(context.getResources(), createBitmap);
+        this.placeholderImage = new BitmapDrawable(context.getResources(), bitmap);
     }
 
     public static AccountAvatarProvider create(Context context) {
         return new AccountAvatarProvider(context, AccountManagerHolder.facade, null, context.getResources().getDimensionPixelSize(R.dimen.default_account_profile_image_size), 0, false);
     }
 
-    public static AccountAvatarProvider createWithSize(Context context, int i) {
-        return new AccountAvatarProvider(context, AccountManagerHolder.facade, null, context.getResources().getDimensionPixelSize(i), 0, false);
+    public static AccountAvatarProvider createWithSize(Context context, int sizeResId) {
+        return new AccountAvatarProvider(context, AccountManagerHolder.facade, null, context.getResources().getDimensionPixelSize(sizeResId), 0, false);
     }
 
     /**
-     * Draws drawable inset by the padding inside an i-by-i bitmap, then restores its bounds so the
-     * caller's drawable is left as it was. With i = 40, padding 4 and i2 = 0, it fills 4 to 36.
+     * Draws drawable inset by the padding inside a size-by-size bitmap, then restores its bounds so
+     * the caller's drawable is left as it was. With size 40, padding 4 and extraPadding 0, it fills
+     * 4 to 36.
      */
-    public static BitmapDrawable createBadgedDrawable(Context context, Drawable drawable, int i, int i2) {
-        int dimensionPixelSize = i2 + context.getResources().getDimensionPixelSize(R.dimen.account_profile_image_padding);
-        Bitmap createBitmap = Bitmap.createBitmap(i, i, Bitmap.Config.ARGB_8888);
-        createBitmap.setDensity(context.getResources().getDisplayMetrics().densityDpi);
-        Canvas canvas = new Canvas(createBitmap);
+    public static BitmapDrawable createBadgedDrawable(Context context, Drawable drawable, int size, int extraPadding) {
+        int inset = extraPadding + context.getResources().getDimensionPixelSize(R.dimen.account_profile_image_padding);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        bitmap.setDensity(context.getResources().getDisplayMetrics().densityDpi);
+        Canvas canvas = new Canvas(bitmap);
         Rect bounds = drawable.copyBounds();
-        int i3 = i - (dimensionPixelSize * 2);
-        drawable.setBounds(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize + i3, i3 + dimensionPixelSize);
+        int innerSize = size - (inset * 2);
+        drawable.setBounds(inset, inset, inset + innerSize, innerSize + inset);
         drawable.draw(canvas);
         drawable.setBounds(bounds);
-        return new BitmapDrawable(context.getResources(), createBitmap);
+        return new BitmapDrawable(context.getResources(), bitmap);
     }
 
     @Override
     public final void onAccountInfoUpdated(AccountInfo accountInfo) {
         Drawable drawable;
-        boolean z;
         Bitmap bitmap = accountInfo.accountImage;
-        boolean z2 = bitmap != null;
+        boolean hasImage = bitmap != null;
         CoreAccountId coreAccountId = accountInfo.accountId;
-        String str = accountInfo.fullName;
-        String str2 = accountInfo.givenName;
+        String fullName = accountInfo.fullName;
+        String givenName = accountInfo.givenName;
         Context context = this.context;
-        if (z2) {
+        if (hasImage) {
             drawable = AvatarImages.createRoundedAvatar(context.getResources(), bitmap, this.badgedSize);
         } else {
             drawable = this.placeholderImage;
         }
-        HashMap hashMap = this.avatarBadges;
+        HashMap badges = this.avatarBadges;
         // A per-account badge wins; a missing or null entry falls back to fallbackBadge, which may
         // itself be null.
-        AvatarBadge badge = hashMap.get(coreAccountId) != null ? (AvatarBadge) hashMap.get(coreAccountId) : this.fallbackBadge;
-        int i = this.badgeInset;
+        AvatarBadge badge = badges.get(coreAccountId) != null ? (AvatarBadge) badges.get(coreAccountId) : this.fallbackBadge;
+        int inset = this.badgeInset;
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
-        int i2 = this.avatarSize;
+        int size = this.avatarSize;
         // In mask mode the badgedSize image is centred in an avatarSize square, with badgeInset on
         // each side.
         if (this.useCircularMask) {
-            Bitmap createBitmap = Bitmap.createBitmap(i2, i2, config);
-            Canvas canvas = new Canvas(createBitmap);
+            Bitmap maskedBitmap = Bitmap.createBitmap(size, size, config);
+            Canvas canvas = new Canvas(maskedBitmap);
             Rect bounds = drawable.copyBounds();
-            drawable.setBounds(i, i, i2 - i, i2 - i);
+            drawable.setBounds(inset, inset, size - inset, size - inset);
             drawable.draw(canvas);
             drawable.setBounds(bounds);
-            drawable = new BitmapDrawable(context.getResources(), createBitmap);
+            drawable = new BitmapDrawable(context.getResources(), maskedBitmap);
         }
         if (badge != null) {
             // Badge positions are relative to the inner image, so they shift by the inset only in
             // mask mode.
             if (!this.useCircularMask) {
-                i = 0;
+                inset = 0;
             }
-            int i3 = badge.size;
+            int badgeSize = badge.size;
             Point point = badge.position;
-            int i4 = point.x + i;
-            int i5 = point.y + i;
-            int i6 = badge.borderSize;
+            int badgeX = point.x + inset;
+            int badgeY = point.y + inset;
+            int borderSize = badge.borderSize;
             // Without the mask the canvas grows to fit a badge past the edge: a 16-pixel badge at
             // (40, 40) on a 48-pixel avatar gives 56. In mask mode it stays avatarSize and the
             // badge may be clipped.
-            int max = Math.max(i4 + i3, i2);
-            int max2 = Math.max(i5 + i3, i2);
+            int width = Math.max(badgeX + badgeSize, size);
+            int height = Math.max(badgeY + badgeSize, size);
             if (this.useCircularMask) {
-                max = i2;
+                width = size;
+                height = size;
             }
-            if (this.useCircularMask) {
-                max2 = i2;
-            }
-            Bitmap createBitmap2 = Bitmap.createBitmap(max, max2, config);
-            Canvas canvas2 = new Canvas(createBitmap2);
-            drawable.setBounds(0, 0, i2, i2);
-            drawable.draw(canvas2);
+            Bitmap badgedBitmap = Bitmap.createBitmap(width, height, config);
+            Canvas badgedCanvas = new Canvas(badgedBitmap);
+            drawable.setBounds(0, 0, size, size);
+            drawable.draw(badgedCanvas);
             // Clears a transparent ring around the badge before drawing it on top.
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             // The cleared circle is the badge radius plus borderSize: size 16 with border 2 gives
             // radius 10 around the badge centre.
-            float f = i3 / 2.0f;
-            canvas2.drawCircle(i4 + f, i5 + f, f + i6, paint);
-            Drawable drawable2 = badge.drawable;
-            drawable2.setBounds(i4, i5, i3 + i4, i3 + i5);
-            drawable2.draw(canvas2);
-            drawable = new BitmapDrawable(context.getResources(), createBitmap2);
+            float radius = badgeSize / 2.0f;
+            badgedCanvas.drawCircle(badgeX + radius, badgeY + radius, radius + borderSize, paint);
+            Drawable badgeDrawable = badge.drawable;
+            badgeDrawable.setBounds(badgeX, badgeY, badgeSize + badgeX, badgeSize + badgeY);
+            badgeDrawable.draw(badgedCanvas);
+            drawable = new BitmapDrawable(context.getResources(), badgedBitmap);
         }
         ProfileData profileData;
         // With the flag off, both names become null when both are empty and the account has
@@ -191,12 +190,8 @@ public final class AccountAvatarProvider implements AccountInfoObserver {
         if (FeatureFlags.instance.isEnabled("MakeIdentityManagerSourceOfAccounts")) {
             profileData = new ProfileData(accountInfo.accountId, accountInfo.email, drawable, accountInfo.fullName, accountInfo.givenName, accountInfo.isEmailDisplayable());
         } else {
-            if (!TextUtils.isEmpty(str) || !TextUtils.isEmpty(str2) || bitmap != null || badge != null) {
-                z = true;
-            } else {
-                z = false;
-            }
-            profileData = new ProfileData(accountInfo.accountId, accountInfo.email, drawable, z ? str : null, z ? str2 : null, accountInfo.isEmailDisplayable());
+            boolean showNames = !TextUtils.isEmpty(fullName) || !TextUtils.isEmpty(givenName) || bitmap != null || badge != null;
+            profileData = new ProfileData(accountInfo.accountId, accountInfo.email, drawable, showNames ? fullName : null, showNames ? givenName : null, accountInfo.isEmailDisplayable());
         }
         AccountsState state = this.accountsState;
         // The first update fulfills the pending result with an insertion-ordered map; later
@@ -258,14 +253,13 @@ public final class AccountAvatarProvider implements AccountInfoObserver {
     public final ProfileData getAccountInfo(CoreAccountId coreAccountId) {
         ProfileData profileData;
         AccountsState state = this.accountsState;
-        if (state.accounts.isFulfilled() && state.accounts.isFulfilled() && ((Map) state.accounts.result).get(coreAccountId) != null) {
+        if (state.accounts.isFulfilled() && ((Map) state.accounts.result).get(coreAccountId) != null) {
             profileData = (ProfileData) ((Map) state.accounts.result).get(coreAccountId);
         } else {
             profileData = null;
         }
-        ProfileData found = profileData;
-        if (found != null) {
-            return found;
+        if (profileData != null) {
+            return profileData;
         }
         Checks.fail("Account not found");
         return null;

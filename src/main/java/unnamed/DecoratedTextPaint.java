@@ -19,8 +19,8 @@ public final class DecoratedTextPaint extends TextPaint {
     public StateValue shaderHolder;
     public byte styleFlags;
 
-    public DecoratedTextPaint(int i) {
-        super(i);
+    public DecoratedTextPaint(int flags) {
+        super(flags);
     }
 
     public final PaintWrapper getDelegate() {
@@ -36,18 +36,18 @@ public final class DecoratedTextPaint extends TextPaint {
     /**
      * The call is skipped when the value matches the stored flags, which are kept as a byte.
      */
-    public final void setStyleFlags(int i) {
-        if (i == this.styleFlags) {
+    public final void setStyleFlags(int flags) {
+        if (flags == this.styleFlags) {
             return;
         }
-        getDelegate().applyStyleFlags(i);
-        this.styleFlags = (byte) i;
+        getDelegate().applyStyleFlags(flags);
+        this.styleFlags = (byte) flags;
     }
 
     /**
-     * Null clears all shader state; a solid brush becomes a plain color with alpha f applied.
+     * Null clears all shader state; a solid brush becomes a plain color with the alpha applied.
      */
-    public final void setBrush(Brush newBrush, long j, float f) {
+    public final void setBrush(Brush newBrush, long size, float alpha) {
         if (newBrush == null) {
             this.shaderHolder = null;
             this.brush = null;
@@ -56,23 +56,23 @@ public final class DecoratedTextPaint extends TextPaint {
             return;
         }
         if (newBrush instanceof SolidBrush) {
-            setColorValue(ColorMath.applyAlpha(((SolidBrush) newBrush).color, f));
+            setColorValue(ColorMath.applyAlpha(((SolidBrush) newBrush).color, alpha));
             return;
         }
         if (newBrush instanceof ShaderBrush) {
             PackedSize origin = this.shaderOrigin;
             // The shader is rebuilt only when the brush or its packed size differs from the last
             // call.
-            boolean unchanged = IntrinsicsKt.areEqual(this.brush, newBrush) && origin != null && PackedSize.same(origin.packed, j);
+            boolean unchanged = IntrinsicsKt.areEqual(this.brush, newBrush) && origin != null && PackedSize.same(origin.packed, size);
             // Both packed floats being NaN means no size is set, so the shader is left as it is.
-            if (!unchanged && j != 9205357640488583168L) {
+            if (!unchanged && size != 9205357640488583168L) {
                 this.brush = newBrush;
                 PackedSize newOrigin = new PackedSize();
-                newOrigin.packed = j;
+                newOrigin.packed = size;
                 this.shaderOrigin = newOrigin;
                 ShaderCreator creator = new ShaderCreator();
                 creator.brush = newBrush;
-                creator.size = j;
+                creator.size = size;
                 this.shaderHolder = DerivedStates.of(creator);
             }
             // The current shader is pushed to the paint on every call, even when it was not
@@ -84,7 +84,7 @@ public final class DecoratedTextPaint extends TextPaint {
             wrapper.paint.setShader(shader);
             // Clearing the color makes a later setColorValue apply even the same color again.
             this.color = null;
-            TextPaintAlpha.apply(this, f);
+            TextPaintAlpha.apply(this, alpha);
             return;
         }
         Branches.unreachable();
@@ -93,12 +93,12 @@ public final class DecoratedTextPaint extends TextPaint {
     /**
      * Setting a color drops any shader brush, so color and shader never apply together.
      */
-    public final void setColorValue(long j) {
+    public final void setColorValue(long value) {
         ColorValue current = this.color;
         // 16L stands for no color and is never applied.
-        if ((current == null || !LongCompare.same(current.value, j)) && j != 16L) {
-            this.color = ColorValue.of(j);
-            setColor(ColorConversions.toArgb(j));
+        if ((current == null || !LongCompare.same(current.value, value)) && value != 16L) {
+            this.color = ColorValue.of(value);
+            setColor(ColorConversions.toArgb(value));
             this.shaderHolder = null;
             this.brush = null;
             this.shaderOrigin = null;
@@ -141,25 +141,25 @@ public final class DecoratedTextPaint extends TextPaint {
             return;
         }
         TextShadow current = this.shadow;
-        float f = current.blurRadius;
+        float blurRadius = current.blurRadius;
         // A zero radius would remove the shadow layer in Paint, so the smallest positive float is
         // used instead.
-        if (f == 0.0f) {
-            f = Float.MIN_VALUE;
+        if (blurRadius == 0.0f) {
+            blurRadius = Float.MIN_VALUE;
         }
         // The offset packs x as float bits in the high 32 bits and y in the low 32 bits.
-        setShadowLayer(f, Float.intBitsToFloat((int) (current.offset >> 32)), Float.intBitsToFloat((int) (4294967295L & this.shadow.offset)), ColorConversions.toArgb(this.shadow.color));
+        setShadowLayer(blurRadius, Float.intBitsToFloat((int) (current.offset >> 32)), Float.intBitsToFloat((int) (4294967295L & this.shadow.offset)), ColorConversions.toArgb(this.shadow.color));
     }
 
     public final void setDecoration(TextDecorationMask decoration) {
         if (decoration != null && !IntrinsicsKt.areEqual(this.textDecoration, decoration)) {
             this.textDecoration = decoration;
-            int i = decoration.mask;
+            int mask = decoration.mask;
             // Bit 1 turns on underline and bit 2 strike-through; each test is true only when that
             // bit is set.
-            setUnderlineText((i | 1) == i);
-            int i2 = this.textDecoration.mask;
-            setStrikeThruText((i2 | 2) == i2);
+            setUnderlineText((mask | 1) == mask);
+            int currentMask = this.textDecoration.mask;
+            setStrikeThruText((currentMask | 2) == currentMask);
         }
     }
 }
