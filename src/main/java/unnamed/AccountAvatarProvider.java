@@ -166,6 +166,8 @@ public final class AccountAvatarProvider implements AccountInfoObserver {
             int height = Math.max(badgeY + badgeSize, size);
             if (this.useCircularMask) {
                 width = size;
+            }
+            if (this.useCircularMask) {
                 height = size;
             }
             Bitmap badgedBitmap = Bitmap.createBitmap(width, height, config);

@@ -13,17 +13,8 @@ public abstract class CompositeNode extends GeometryNode {
      * Starts with four null slots and no children.
      */
     public CompositeNode() {
-        GeometryNode[] nodes = new GeometryNode[4];
-        int i = 0;
-        while (true) {
-            nodes[i] = null;
-            i++;
-            if (i >= 4) {
-                this.children = nodes;
-                this.childCount = 0;
-                return;
-            }
-        }
+        this.children = new GeometryNode[4];
+        this.childCount = 0;
     }
 
     public final void collectChildren(int i, NodeGroup group, ArrayList groupLists) {

@@ -92,6 +92,7 @@ public final class DeferredStartupTask implements Runnable {
                     PolicyObserverAdapter policyObserverAdapter = new PolicyObserverAdapter();
                     policyObserverAdapter.watcher = policyWatcher;
                     enterprisePolicyChecker.addObserver(policyObserverAdapter);
+                    return;
                 }
                 return;
             case 4:
@@ -114,7 +115,7 @@ public final class DeferredStartupTask implements Runnable {
                 String overrideLanguage = languageOverride.overrideLanguage;
                 String systemLanguage = LocaleUtils.toLanguageTag(languageOverride.defaultLocale);
                 // Samples: 3 no override, 2 equal to the system language, 1 equal after
-                // LocaleUtils.toBaseLanguage on both, 0 otherwise.
+                // LocaleUtils.b on both, 0 otherwise.
                 if (TextUtils.equals(overrideLanguage, null)) {
                     HistogramRecorder.recordEnumeration(sample, 4, "LanguageUsage.UI.Android.OverrideLanguage.IsSystemLanguage");
                     return;
@@ -171,8 +172,12 @@ public final class DeferredStartupTask implements Runnable {
                 WidgetManager widgetManager2 = WidgetManager.getInstance();
                 // Same rule as above: a repeated add or a missing current value pushes nothing
                 // now.
-                if (widgetManager2.observers.addObserver(widgetUpdate) && widgetManager2.current != null) {
-                    widgetUpdate.accept(widgetManager2.current);
+                if (widgetManager2.observers.addObserver(widgetUpdate)) {
+                    if (widgetManager2.current != null) {
+                        widgetUpdate.accept(widgetManager2.current);
+                        return;
+                    }
+                    return;
                 }
                 return;
             case 10:
@@ -192,26 +197,27 @@ public final class DeferredStartupTask implements Runnable {
                 if (FeatureFlags.instance.isEnabled("WebBluetoothNewPermissionsBackend")) {
                     Set bluetoothNotificationIds = SharedPreferencesManager.readStringSet("Chrome.Bluetooth.NotificationIds", null);
                     if (bluetoothNotificationIds != null && !bluetoothNotificationIds.isEmpty()) {
-                        Context context = AppContext.applicationContext;
-                        context.startService(new Intent(context, BluetoothNotificationService.class));
+                        Context context2 = AppContext.applicationContext;
+                        context2.startService(new Intent(context2, BluetoothNotificationService.class));
                     }
                 }
                 Set usbNotificationIds = SharedPreferencesManager.readStringSet("Chrome.USB.NotificationIds", null);
                 if (usbNotificationIds != null && !usbNotificationIds.isEmpty()) {
-                    Context context = AppContext.applicationContext;
-                    context.startService(new Intent(context, UsbNotificationService.class));
+                    Context context3 = AppContext.applicationContext;
+                    context3.startService(new Intent(context3, UsbNotificationService.class));
                 }
                 Object launcherState = ChildProcessLauncherHelperImpl.lastBindingBatch;
                 JavaHandlerThread javaHandlerThread = LauncherThread.thread;
                 Log.i("cr_ChildProcLH", "ScopedServiceBindingBatch.tryActivate: " + Boolean.FALSE);
                 boolean enabled = ChromeFeatures.CHILD_PROCESS_FLAG.isEnabled();
-                // The binding batch goes to the launcher thread only when SysUtils.isLowEndDevice()
-                // and the feature flag are both false.
+                // The binding batch goes to the launcher thread only when SysUtils.b() and the
+                // feature flag are both false.
                 if (!SysUtils.isLowEndDevice() && !enabled) {
-                    Context context = AppContext.applicationContext;
+                    Context context4 = AppContext.applicationContext;
                     BindingBatch bindingBatch = new BindingBatch((byte) 1);
-                    bindingBatch.context = context;
+                    bindingBatch.context = context4;
                     LauncherThread.post(bindingBatch);
+                    return;
                 }
                 return;
             case 11:
@@ -241,6 +247,7 @@ public final class DeferredStartupTask implements Runnable {
                 // Location type is recorded only while the homepage is enabled.
                 if (homepageManager.isHomepageEnabled()) {
                     HistogramRecorder.recordEnumeration(homepageManager.getLocationType(), 7, "Settings.Homepage.LocationType");
+                    return;
                 }
                 return;
             case 13:
@@ -254,12 +261,14 @@ public final class DeferredStartupTask implements Runnable {
                         HistogramRecorder.recordEnumeration(restoreStatus, 11, "Android.RestoreResult");
                     }
                     sharedPreferences.edit().putBoolean("android_restore_status_recorded", true).apply();
+                    return;
                 }
                 return;
             case 14:
                 // Creates the instance only on the first run; later runs keep it.
                 if (LazyHolder.instance == null) {
                     LazyHolder.instance = new LazyHolder();
+                    return;
                 }
                 return;
             case 15:
@@ -320,6 +329,7 @@ public final class DeferredStartupTask implements Runnable {
                     // Cleared after reporting, so later startups do not report the same packages
                     // again.
                     SharedPreferencesManager.writeStringSet("webapk_uninstalled_packages", new HashSet());
+                    return;
                 }
                 return;
             case 19:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,10 +10,10 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     public EditorDelegate delegate;
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // Only EditorInfo.IME_ACTION_DONE (6) submits and consumes the event; other actions fall
-        // through to default handling.
-        if (i == 6) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // Only IME_ACTION_DONE submits and consumes the event; other actions fall through to
+        // default handling.
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             this.delegate.onSubmit(this.editText);
             return true;
         }

@@ -36,7 +36,7 @@ public final class FormCallback implements Callback {
             }
             case 1: {
                 Activity activity = (Activity) arg;
-                ToastFactory.from(this.presenter.context).show(activity, activity.getString(2132019566));
+                ToastFactory.from(this.presenter.context).show(activity, activity.getString(R.string.autofill_address_saved));
                 return;
             }
             default: {

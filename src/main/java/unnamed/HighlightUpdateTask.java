@@ -22,25 +22,25 @@ public final class HighlightUpdateTask implements Runnable {
     public final void run() {
         PdfViewHolder holder = this.holder;
         FormEditInfo formEditInfo = this.formEditInfo;
-        List list = this.rects;
+        List rects = this.rects;
         // Page index of the edit, used for both the page bounds and the page state lookup.
-        int i = formEditInfo.pageNum;
+        int pageNum = formEditInfo.pageNum;
         PdfView pdfView = holder.pdfView;
         PageLayout pageLayout = pdfView.pageLayout;
         // Nothing runs before layout exists, including the highlight relaunch further down.
         if (pageLayout != null) {
             PageStateMap pageStateMap = pdfView.pageStateMap;
             if (pageStateMap != null) {
-                RectF rectF = (RectF) pageLayout.pageBounds.get(i);
-                float f = pdfView.zoom;
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
-                Iterator it = list.iterator();
+                RectF pageBounds = (RectF) pageLayout.pageBounds.get(pageNum);
+                float zoom = pdfView.zoom;
+                ArrayList editedRects = new ArrayList(CollectionUtils.sizeOrDefault(rects));
+                Iterator it = rects.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(new RectF((Rect) it.next()));
+                    editedRects.add(new RectF((Rect) it.next()));
                 }
-                if (!arrayList.isEmpty()) {
-                    RectF fromRects = arrayList.isEmpty() ? new RectF() : new RectF();
-                    Iterator it2 = arrayList.iterator();
+                if (!editedRects.isEmpty()) {
+                    RectF fromRects = new RectF();
+                    Iterator it2 = editedRects.iterator();
                     while (it2.hasNext()) {
                         // Grows to the union of all edited rects; starting empty, the first union
                         // adopts that rect.
@@ -48,12 +48,12 @@ public final class HighlightUpdateTask implements Runnable {
                     }
                     // intersect clips the union to the page bounds in place; edits wholly off the
                     // page repaint nothing.
-                    if (fromRects.intersect(rectF)) {
-                        PageState pageState = (PageState) pageStateMap.pageStates.get(i);
+                    if (fromRects.intersect(pageBounds)) {
+                        PageState pageState = (PageState) pageStateMap.pageStates.get(pageNum);
                         if (pageState != null) {
                             HighlightLayer highlightLayer = pageState.highlightLayer;
                             if (highlightLayer != null) {
-                                highlightLayer.invalidateArea(f, fromRects, true);
+                                highlightLayer.invalidateArea(zoom, fromRects, true);
                             }
                         }
                     }
@@ -63,7 +63,7 @@ public final class HighlightUpdateTask implements Runnable {
             if (highlightSet != null) {
                 PageStateMap pageStateMap2 = pdfView.pageStateMap;
                 if (pageStateMap2 != null) {
-                    PageState pageState2 = (PageState) pageStateMap2.pageStates.get(i);
+                    PageState pageState2 = (PageState) pageStateMap2.pageStates.get(pageNum);
                     if (pageState2 != null) {
                         CoroutineJob job = pageState2.highlightJob;
                         // The previous job goes into the new one, and the field always ends up

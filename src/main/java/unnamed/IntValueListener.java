@@ -4,7 +4,7 @@ package unnamed;
  * Receives an int value when it is set or reset.
  */
 public interface IntValueListener {
-    void onIntReset(int i);
+    void onIntReset(int value);
 
-    void onIntSet(int i);
+    void onIntSet(int value);
 }

@@ -9,8 +9,8 @@ public final class LoadParams {
     /**
      * Keeps only the first argument, narrowed to a byte; the second is ignored.
      */
-    public LoadParams(int i, int i2) {
-        this.type = (byte) i;
+    public LoadParams(int type, int ignored) {
+        this.type = (byte) type;
     }
     public static LoadParams createTyped() {
         return new LoadParams(2, 0);

@@ -34,13 +34,13 @@ public final class PreviewPanelController {
      * header selects the alternate layout.
      */
     public final void show(Context context, PanelContent content) {
-        View inflate;
-        String str = content.title;
+        View view;
+        String title = content.title;
         PanelHeader header = content.header;
         if (header != null) {
-            inflate = LayoutInflater.from(context).inflate(R.layout.privacy_sandbox_learn_more_notice_after_credential_pro, null);
+            view = LayoutInflater.from(context).inflate(R.layout.privacy_sandbox_learn_more_notice_after_credential_pro, null);
         } else {
-            inflate = LayoutInflater.from(context).inflate(R.layout.privacy_sandbox_learn_more_notice_after_credential, null);
+            view = LayoutInflater.from(context).inflate(R.layout.privacy_sandbox_learn_more_notice_after_credential, null);
         }
         ModelKey headerKey = PanelProperties.HEADER;
         ModelKey detailsKey = PanelProperties.DETAILS;
@@ -49,23 +49,23 @@ public final class PreviewPanelController {
         ModelKey descriptionKey = PanelProperties.DESCRIPTION;
         // FITS_HEIGHT is registered but left unset here; update fills it from the host height.
         Map values = PropertyModel.valuesFor(Arrays.asList(headerKey, detailsKey, fitsHeightKey, titleKey, descriptionKey));
-        values.put(titleKey, str);
+        values.put(titleKey, title);
         values.put(descriptionKey, content.description);
         values.put(detailsKey, content.details);
         values.put(headerKey, content.header);
         PropertyModel propertyModel = new PropertyModel(values, 0);
         this.model = propertyModel;
-        Resources resources = inflate.getResources();
+        Resources resources = view.getResources();
         PanelLayoutMediator mediator = this.delegate;
         mediator.resources = resources;
         mediator.panelModel = propertyModel;
         ModelBuilder builder = mediator.modelBuilder;
         Map dialogValues = builder.values;
-        dialogValues.put(DialogProperties.CUSTOM_VIEW, inflate);
+        dialogValues.put(DialogProperties.CUSTOM_VIEW, view);
         PanelDialogController controller = new PanelDialogController();
         controller.callback = content.resultCallback;
         dialogValues.put(DialogProperties.CONTROLLER, controller);
-        dialogValues.put(DialogProperties.TITLE, str);
+        dialogValues.put(DialogProperties.TITLE, title);
         dialogValues.put(DialogProperties.POSITIVE_BUTTON_TEXT, content.positiveButtonText);
         dialogValues.put(DialogProperties.NEGATIVE_BUTTON_TEXT, content.negativeButtonText);
         // A filled primary button maps to style 1, otherwise 0.
@@ -74,7 +74,7 @@ public final class PreviewPanelController {
         // show always asks for overlay mode, and update passes it to showDialog as 1.
         mediator.overlay = true;
         // Binding runs last, so the binder sees a fully populated model.
-        ModelBinder.bind(propertyModel, inflate, new PanelViewBinder(), true);
+        ModelBinder.bind(propertyModel, view, new PanelViewBinder(), true);
     }
 
     /**

@@ -24,35 +24,34 @@ public final class RenderSurfaceConfig {
      * Both dimensions must be above 0; otherwise the error is logged and throw null raises a
      * NullPointerException.
      */
-    public RenderSurfaceConfig(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    public RenderSurfaceConfig(int width, int height) {
+        this.width = width;
+        this.height = height;
         // In the hardware path this byte also becomes the pool's maximum size, which must be at
         // least 1.
         this.pixelFormat = (byte) 3;
         this.usage = 2816L;
-        if (i <= 0 || i2 <= 0) {
-            Logs.error(StringUtils.concatInts(i, i2, "Invalid dimensions provided, width and height must be > 0. width: ", " height: "));
+        if (width <= 0 || height <= 0) {
+            Logs.error(StringUtils.concatInts(width, height, "Invalid dimensions provided, width and height must be > 0. width: ", " height: "));
             throw null;
         }
     }
     public final RenderTarget createRenderTarget() {
-        Object defaultState = RenderTarget.DEFAULT_STATE;
-        long j = this.usage;
-        byte b = this.pixelFormat;
-        byte b2 = this.mode;
+        long usage = this.usage;
+        byte pixelFormat = this.pixelFormat;
+        byte mode = this.mode;
         RenderTarget renderTarget = new RenderTarget();
-        int i = Build.VERSION.SDK_INT;
+        int apiLevel = Build.VERSION.SDK_INT;
         RenderSurface renderSurface;
         // Hardware surfaces only on API 34 or later with mode 0; every other case gets the
         // software surface.
-        if (i >= 34 && b2 == 0) {
+        if (apiLevel >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && mode == 0) {
             Object currentHolder = HardwareRenderSurface.sharedHolder;
             boolean nIsHwuiUsingVulkanRenderer = JniBindings.INSTANCE.nIsHwuiUsingVulkanRenderer();
             RenderSurfaceHolder renderSurfaceHolder;
             // A shared holder with a cleanup thread is used only on API 34 itself with Vulkan;
             // otherwise the holder is null.
-            if (i == 34 && nIsHwuiUsingVulkanRenderer) {
+            if (apiLevel == Build.VERSION_CODES.UPSIDE_DOWN_CAKE && nIsHwuiUsingVulkanRenderer) {
                 ReentrantLock reentrantLock = HardwareRenderSurface.LOCK;
                 // The lock makes checking and replacing the shared holder one step, so concurrent
                 // calls end up with one holder.
@@ -96,20 +95,20 @@ public final class RenderSurfaceConfig {
             renderSurface = hardwareRenderSurface;
             hardwareRenderSurface.width = this.width;
             hardwareRenderSurface.height = this.height;
-            hardwareRenderSurface.usage = j;
+            hardwareRenderSurface.usage = usage;
             hardwareRenderSurface.holder = renderSurfaceHolder;
             if (renderSurfaceHolder != null) {
                 renderSurfaceHolder.refCount.incrementAndGet();
             }
             SurfacePool surfacePool = new SurfacePool();
-            surfacePool.maxSize = b;
+            surfacePool.maxSize = pixelFormat;
             surfacePool.entries = new ArrayList();
             ReentrantLock reentrantLock2 = new ReentrantLock();
             surfacePool.lock = reentrantLock2;
             surfacePool.condition = reentrantLock2.newCondition();
             // A byte can be negative; any pool size below 1 makes the whole call return null,
             // after the count above was already raised.
-            if (b <= 0) {
+            if (pixelFormat <= 0) {
                 Logs.error("Pool size must be at least 1");
                 return null;
             }
@@ -124,9 +123,9 @@ public final class RenderSurfaceConfig {
             SoftwareRenderSurface softwareRenderSurface = new SoftwareRenderSurface();
             softwareRenderSurface.width = this.width;
             softwareRenderSurface.height = this.height;
-            softwareRenderSurface.usage = j;
-            softwareRenderSurface.pixelFormat = b;
-            softwareRenderSurface.mode = b2;
+            softwareRenderSurface.usage = usage;
+            softwareRenderSurface.pixelFormat = pixelFormat;
+            softwareRenderSurface.mode = mode;
             RenderNode renderNode3 = new RenderNode("rootNode");
             renderNode3.setPosition(0, 0, this.width, this.height);
             renderNode3.setClipToBounds(false);

@@ -39,17 +39,17 @@ public final class ReorderAnimationListener implements Animator.AnimatorListener
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        int i = this.targetPosition;
+        int targetPosition = this.targetPosition;
         ItemHolder holder = this.pendingTab;
         ItemDragHelper helper = this.owner;
         markEnded(animator);
         if (!this.cancelled) {
-            if (i <= 0) {
+            if (targetPosition <= 0) {
                 helper.callback.clearView(helper.listView, holder);
             } else {
                 helper.pendingViews.add(holder.itemView);
                 this.hasPending = true;
-                if (i > 0) {
+                if (targetPosition > 0) {
                     View listView = helper.listView;
                     PendingAnimationRunnable runnable = new PendingAnimationRunnable();
                     runnable.helper = helper;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import java.util.function.Supplier;
 
@@ -51,7 +52,7 @@ public final class SendTabDeviceSheet implements SheetContent, AdapterView.OnIte
 
     @Override
     public final int getContentDescriptionRes() {
-        return 2132021614;
+        return R.string.send_tab_to_self_sheet_description;
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class SendTabDeviceSheet implements SheetContent, AdapterView.OnIte
 
     @Override
     public final int getHalfHeightTitleRes() {
-        return 2132021612;
+        return R.string.send_tab_to_self_sheet_half_height_title;
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class SendTabDeviceSheet implements SheetContent, AdapterView.OnIte
 
     @Override
     public final int getTitleRes() {
-        return 2132021613;
+        return R.string.send_tab_to_self_sheet_title;
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class SendTabDeviceSheet implements SheetContent, AdapterView.OnIte
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         Context context = this.context;
         // Only the first chosen device is handled.
         if (this.itemClicked) {
@@ -91,11 +92,11 @@ public final class SendTabDeviceSheet implements SheetContent, AdapterView.OnIte
         this.bottomSheetController.hideContent(this, true);
         UserActions.record("MobileCrossDeviceTabJourney");
         // The clicked position indexes the adapter's device list directly and must be in range.
-        TargetDeviceInfo targetDeviceInfo = (TargetDeviceInfo) this.deviceModel.devices.get(i);
+        TargetDeviceInfo targetDeviceInfo = (TargetDeviceInfo) this.deviceModel.devices.get(position);
         FeatureFlagSet flags = FeatureFlagDefaults.SET;
         // The toast appears here only while that feature is off.
         if (!FeatureFlags.instance.isEnabled("SendTabToSelfPostSendToast")) {
-            Toasts.makeText(context, context.getString(2132021616, targetDeviceInfo.name), 0).show();
+            Toasts.makeText(context, context.getString(R.string.send_tab_to_self_toast, targetDeviceInfo.name), Toast.LENGTH_SHORT).show();
         }
         // With no current tab, null web contents are passed on.
         Tab tab = (Tab) this.tabSupplier.get();

@@ -21,8 +21,8 @@ public final class ShareErrorDialog extends MessageDialogBase {
     @Override
     public final PropertyModel buildModel() {
         Context context = this.context;
-        String message = context.getString(2132019112, DisplayFormats.format(this.request.subject, 2));
-        return createModel(context.getString(2132019109), message, context.getString(2132018973), context.getString(2132019113));
+        String message = context.getString(R.string.share_error_message, DisplayFormats.format(this.request.subject, 2));
+        return createModel(context.getString(R.string.share_error_title), message, context.getString(R.string.share_error_close), context.getString(R.string.share_error_retry));
     }
 
     @Override

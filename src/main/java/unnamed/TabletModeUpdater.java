@@ -27,7 +27,7 @@ public final class TabletModeUpdater {
             if (flags == null || (flags.intValue() & 4) == 0) {
                 // Without that flag, the bar shows only when the resource integer is 3.
                 // DeviceFormFactor.isTablet forces 2, which hides it.
-                if ((DeviceFormFactor.isTablet ? 2 : this.activity.getResources().getInteger(2131492931)) != 3) {
+                if ((DeviceFormFactor.isTablet ? 2 : this.activity.getResources().getInteger(R.integer.info_bar_mode)) != 3) {
                     shouldShow = false;
                 }
             } else {

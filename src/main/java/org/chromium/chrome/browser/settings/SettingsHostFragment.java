@@ -17,6 +17,7 @@ import androidx.preference.Preference;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 
 import unnamed.ToolbarDelegate;
@@ -109,8 +110,7 @@ public class SettingsHostFragment extends BaseFragment implements SettingsHost, 
             }
             SettingsFragmentManager childFragmentManager = getChildFragmentManager();
             FragmentTransactionBuilder transaction = StringUtils.beginTransaction(childFragmentManager, childFragmentManager);
-            int i = CONTENT_VIEW_ID;
-            transaction.doAddOp(i, fragment, null, 1);
+            transaction.doAddOp(CONTENT_VIEW_ID, fragment, null, 1);
             transaction.commitInternal(true, true);
         }
     }
@@ -124,7 +124,7 @@ public class SettingsHostFragment extends BaseFragment implements SettingsHost, 
     @Override
     public final void onAttach(Context context) {
         // Wrapped before super.onAttach so the base class is attached with the themed context too.
-        this.themeWrapper = new ContextThemeWrapper(context, 2132083837);
+        this.themeWrapper = new ContextThemeWrapper(context, R.style.SettingsThemeOverlay);
         super.onAttach(this.themeWrapper);
         this.menuController = new MenuController(getContext(), this);
         SettingsFragmentManager childFragmentManager = getChildFragmentManager();

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tabmodel.TabModel;
 import org.chromium.components.browser_ui.widget.RadioButtonWithDescription;
@@ -56,9 +57,9 @@ public class UserAgentPreferences extends SettingsBaseFragment implements RadioG
     }
 
     @Override
-    public final void onResultReceived(String str, Bundle bundle) {
-        getActionBar().setTitle(2132022420);
-        PreferenceUtils.addPreferencesFromResource(this, 2132279377);
+    public final void onResultReceived(String rootKey, Bundle savedInstanceState) {
+        getActionBar().setTitle(R.string.user_agent_title);
+        PreferenceUtils.addPreferencesFromResource(this, R.xml.settings_user_agent);
     }
 
     // Re-applies the current user agent setting to every tab of every tab model.
@@ -106,9 +107,9 @@ public class UserAgentPreferences extends SettingsBaseFragment implements RadioG
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout baseLayout = (LinearLayout) super.onCreateView(inflater, container, savedInstanceState);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        baseLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        baseLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // Not attached during inflation; it is added explicitly on the next line.
-        ScrollView scrollView = (ScrollView) inflater.inflate(2131624221, (ViewGroup) baseLayout, false);
+        ScrollView scrollView = (ScrollView) inflater.inflate(R.layout.settings_user_agent, (ViewGroup) baseLayout, false);
         baseLayout.addView(scrollView);
         NativeLibraryLoader.ensureLoaded();
         boolean isMobileCustom = N.ZZ(1, false);

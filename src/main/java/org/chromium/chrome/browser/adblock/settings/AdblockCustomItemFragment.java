@@ -70,7 +70,7 @@ public abstract class AdblockCustomItemFragment extends SettingsBaseFragment imp
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The fields assigned below are read in setUpViews, so that method must run after this one
         // or they are still null.
-        View view = inflater.inflate(2131624012, container, false);
+        View view = inflater.inflate(R.layout.adblock_custom_item, container, false);
 
         TextView filterCategoryTitle = view.findViewById(R.id.filter_category_title);
         filterCategoryTitle.setText(getTitleText());
@@ -99,6 +99,6 @@ public abstract class AdblockCustomItemFragment extends SettingsBaseFragment imp
     }
 
     @Override
-    public final void onResultReceived(String requestKey, Bundle result) {
+    public final void onResultReceived(String rootKey, Bundle savedInstanceState) {
     }
 }

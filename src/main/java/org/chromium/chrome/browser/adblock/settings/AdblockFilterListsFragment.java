@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 
 import unnamed.AdblockSettingsHost;
@@ -26,7 +27,6 @@ public class AdblockFilterListsFragment extends ListBaseFragment implements Adbl
     public final void configureListView(View view, Bundle savedInstanceState) {
         // Binds mList before it is read below.
         ensureList();
-        ensureList();
         ListView listView = this.mList;
         listView.setDivider(null);
         listView.setItemsCanFocus(true);
@@ -35,13 +35,13 @@ public class AdblockFilterListsFragment extends ListBaseFragment implements Adbl
     @Override
     public final void initFragment(Bundle savedInstanceState) {
         super.initFragment(savedInstanceState);
-        requireActivity().setTitle(2132019491);
+        requireActivity().setTitle(R.string.adblock_filter_lists_title);
         Context context = requireActivity();
         FilterListManager manager = FilterListManager.getForProfile(ProfileManager.getLastUsedRegularProfile());
         FilterListsAdapter filterListAdapter = new FilterListsAdapter();
         // Inflater and manager are set before the adapter is attached, so its first row binding
         // has both.
-        filterListAdapter.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        filterListAdapter.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         filterListAdapter.manager = manager;
         adapter = filterListAdapter;
         setListAdapter(filterListAdapter);

@@ -2,18 +2,20 @@ package org.chromium.chrome.browser.adblock.settings;
 
 import android.os.Bundle;
 
+import org.chromium.chrome.R;
+
 import unnamed.SettingsBaseFragment;
 
 public class AdblockMoreOptionsFragment extends SettingsBaseFragment {
     @Override
     public final void updateTitle() {
         mCalled = true;
-        requireActivity().setTitle(2132019476);
+        requireActivity().setTitle(R.string.adblock_more_options_title);
     }
 
     @Override
-    public final void onResultReceived(String requestKey, Bundle result) {
+    public final void onResultReceived(String rootKey, Bundle savedInstanceState) {
         // Runs at creation, so the preferences are there before the view is built.
-        addPreferencesFromResource(2132279301);
+        addPreferencesFromResource(R.xml.adblock_more_options);
     }
 }
