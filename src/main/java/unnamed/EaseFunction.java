@@ -4,5 +4,5 @@ public interface EaseFunction {
     /**
      * Maps an input fraction to an output value, as an interpolator does.
      */
-    float getInterpolation(float input);
+    float getInterpolation(float f);
 }

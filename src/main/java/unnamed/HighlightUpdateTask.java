@@ -31,7 +31,7 @@ public final class HighlightUpdateTask implements Runnable {
         if (pageLayout != null) {
             PageStateMap pageStateMap = pdfView.pageStateMap;
             if (pageStateMap != null) {
-                RectF pageBounds = (RectF) pageLayout.pageBounds.get(pageNum);
+                RectF pageBounds = pageLayout.pageBounds.get(pageNum);
                 float zoom = pdfView.zoom;
                 ArrayList editedRects = new ArrayList(CollectionUtils.sizeOrDefault(rects));
                 Iterator it = rects.iterator();

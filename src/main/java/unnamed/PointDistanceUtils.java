@@ -21,12 +21,12 @@ public abstract class PointDistanceUtils {
             differences = EmptyList.INSTANCE;
         } else {
             ArrayList<PackedVector> differencesList = new ArrayList<>();
-            Vector previous = (Vector) points.get(0);
+            Vector previous = points.get(0);
             int head = 1;
             int lastIndex = CollectionUtils.lastIndex(points);
             if (head <= lastIndex) {
                 do {
-                    Vector current = (Vector) points.get(head);
+                    Vector current = points.get(head);
                     // Positions pack x as float bits in the high 32 bits and y in the low 32 bits.
                     float dx =
                             Math.abs(

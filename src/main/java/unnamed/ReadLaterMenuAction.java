@@ -6,7 +6,6 @@ import java.util.UUID;
 
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.profiles.Profile;
-import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 import org.chromium.url.GURL;
 
 public final class ReadLaterMenuAction implements Runnable {
@@ -20,7 +19,7 @@ public final class ReadLaterMenuAction implements Runnable {
     public final void run() {
         ReadLaterController readLaterController = this.controller;
         // The bookmark is saved before the engagement event is recorded.
-        BookmarkActions.saveBookmark(readLaterController.activity, this.bookmarkModel, this.title, this.url, (ManagerHandle) readLaterController.managerSupplier.get(), this.controller.tab.profile, (BottomSheetController) this.controller.bottomSheetSupplier.get(), new SaveCallback(), TabHelpers.lookup(this.controller.tab.profile));
+        BookmarkActions.saveBookmark(readLaterController.activity, this.bookmarkModel, this.title, this.url, readLaterController.managerSupplier.get(), this.controller.tab.profile, this.controller.bottomSheetSupplier.get(), new SaveCallback(), TabHelpers.lookup(this.controller.tab.profile));
         EngagementTrackers.forProfile(this.profile).notifyEvent("read_later_context_menu_tapped");
         NativePageRequest request;
         if (this.profile.isOffTheRecord()) {

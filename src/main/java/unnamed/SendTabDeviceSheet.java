@@ -92,7 +92,7 @@ public final class SendTabDeviceSheet implements SheetContent, AdapterView.OnIte
         this.bottomSheetController.hideContent(this, true);
         UserActions.record("MobileCrossDeviceTabJourney");
         // The clicked position indexes the adapter's device list directly and must be in range.
-        TargetDeviceInfo targetDeviceInfo = (TargetDeviceInfo) this.deviceModel.devices.get(position);
+        TargetDeviceInfo targetDeviceInfo = this.deviceModel.devices.get(position);
         FeatureFlagSet flags = FeatureFlagDefaults.SET;
         // The toast appears here only while that feature is off.
         if (!FeatureFlags.instance.isEnabled("SendTabToSelfPostSendToast")) {

@@ -24,12 +24,12 @@ public abstract class SettingsBaseFragment extends BaseFragment {
     public final ArrayList<Preference> preferences = new ArrayList<>();
 
     /** The create step, run once with a null root key: adds the screen's preferences. */
-    public abstract void onResultReceived(String rootKey, Bundle savedInstanceState);
+    public abstract void onCreatePreferences(String rootKey, Bundle savedInstanceState);
 
     @Override
     public void initFragment(Bundle savedInstanceState) {
         super.initFragment(savedInstanceState);
-        onResultReceived(null, savedInstanceState);
+        onCreatePreferences(null, savedInstanceState);
     }
 
     public void addPreferencesFromResource(int xmlId) {

@@ -4,5 +4,5 @@ public interface TopicListener extends BaseListener {
     /**
      * Receives a message name together with its payload.
      */
-    void sendMessage(String name, MessagePayload payload);
+    void sendMessage(String str, MessagePayload payload);
 }

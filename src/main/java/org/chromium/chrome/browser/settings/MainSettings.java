@@ -9,7 +9,7 @@ import unnamed.SettingsBaseFragment;
 /** The first settings screen: entries that open the other screens. */
 public class MainSettings extends SettingsBaseFragment {
     @Override
-    public void onResultReceived(String rootKey, Bundle savedInstanceState) {
+    public void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
         addPreferencesFromResource(R.xml.settings_main);
     }
 }

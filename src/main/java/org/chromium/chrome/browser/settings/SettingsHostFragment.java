@@ -62,7 +62,7 @@ public class SettingsHostFragment extends BaseFragment implements SettingsHost, 
      */
     public static SettingsHostFragment findVisibleSettingsHostFragment(Activity activity) {
         if (activity instanceof FragmentActivity) {
-            List<BaseFragment> fragments = (List<BaseFragment>) ((FragmentActivity) activity).getSupportFragmentManager().fragmentStore.getFragments();
+            List<BaseFragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().fragmentStore.getFragments();
             for (BaseFragment fragment : fragments) {
                 if (fragment instanceof SettingsHostFragment) {
                     SettingsHostFragment settingsHostFragment = (SettingsHostFragment) fragment;
@@ -327,7 +327,7 @@ public class SettingsHostFragment extends BaseFragment implements SettingsHost, 
      * be non-null.
      */
     public final void updateSubFragments(SettingsFragmentManager parentFragmentManager) {
-        List<BaseFragment> fragments = (List<BaseFragment>) parentFragmentManager.fragmentStore.getFragments();
+        List<BaseFragment> fragments = parentFragmentManager.fragmentStore.getFragments();
         for (BaseFragment fragment : fragments) {
             if (fragment != null && fragment.isAdded()) {
                 this.headerCoordinator.addFragment(fragment);

@@ -57,7 +57,7 @@ public class UserAgentPreferences extends SettingsBaseFragment implements RadioG
     }
 
     @Override
-    public final void onResultReceived(String rootKey, Bundle savedInstanceState) {
+    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
         getActionBar().setTitle(R.string.user_agent_title);
         PreferenceUtils.addPreferencesFromResource(this, R.xml.settings_user_agent);
     }

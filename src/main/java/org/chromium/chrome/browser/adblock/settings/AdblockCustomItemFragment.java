@@ -99,6 +99,6 @@ public abstract class AdblockCustomItemFragment extends SettingsBaseFragment imp
     }
 
     @Override
-    public final void onResultReceived(String rootKey, Bundle savedInstanceState) {
+    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
     }
 }

@@ -14,7 +14,7 @@ public class AdblockMoreOptionsFragment extends SettingsBaseFragment {
     }
 
     @Override
-    public final void onResultReceived(String rootKey, Bundle savedInstanceState) {
+    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
         // Runs at creation, so the preferences are there before the view is built.
         addPreferencesFromResource(R.xml.adblock_more_options);
     }
