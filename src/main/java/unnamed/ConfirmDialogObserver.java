@@ -6,10 +6,10 @@ public final class ConfirmDialogObserver implements DialogController {
     public ConfirmDialog state;
 
     @Override
-    public final void onButtonClicked(int i, PropertyModel propertyModel) {
+    public final void onButtonClicked(int dismissalCause, PropertyModel propertyModel) {
         ConfirmDialog dialog = this.state;
         ResultCallback callback = dialog.resultCallback;
-        if (i == 1) {
+        if (dismissalCause == 1) {
             callback.onResult(Boolean.TRUE);
         } else {
             callback.onResult(Boolean.FALSE);
@@ -18,10 +18,10 @@ public final class ConfirmDialogObserver implements DialogController {
     }
 
     @Override
-    public final void onSelectionChanged(int i, PropertyModel propertyModel) {
+    public final void onSelectionChanged(int buttonType, PropertyModel propertyModel) {
         ConfirmDialog dialog = this.state;
-        if (i != 0) {
-            if (i != 1) {
+        if (buttonType != 0) {
+            if (buttonType != 1) {
                 return;
             }
             dialog.dialogHost.dismissWithCause(2, dialog.dialogModel);
